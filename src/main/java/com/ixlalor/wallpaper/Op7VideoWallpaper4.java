@@ -1,0 +1,40 @@
+package com.ixlalor.wallpaper;
+
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+import java.util.List;
+
+public class Op7VideoWallpaper4 extends LiveWallpaper {
+    private static final String VIDEO_FILE = "wallpaper_g_live_gray.mp4";
+
+    /**
+     * Adds the class name to the show list only if installedPackages has an entry equal to
+     * VIDEO_FILE, otherwise to the hide list. Exactly one list grows on each call.
+     */
+    public static void checkShow(List<String> installedPackages, List<String> showCharacterWallpaper, List<String> hideCharacterWallpaper) {
+        String serviceName = Op7VideoWallpaper4.class.getName();
+        if (installedPackages.contains(VIDEO_FILE)) {
+            showCharacterWallpaper.add(serviceName);
+        } else {
+            hideCharacterWallpaper.add(serviceName);
+        }
+    }
+
+    @Override
+    public WallpaperService.Engine onCreateEngine() {
+        return new com.ixlalor.wallpaper.Op7VideoWallpaper4.Op7VideoEngine4();
+    }
+
+    /**
+     * The unqualified name resolves to the VideoEngine inherited from LiveWallpaper.
+     */
+    private class Op7VideoEngine4 extends VideoEngine {
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            setVideoFileName(VIDEO_FILE);
+
+        }
+    }
+}
