@@ -52,7 +52,7 @@ import com.google.gson.Gson;
 import com.ixlalor.custom.utils.OpCustomizeSettings;
 import com.ixlalor.wallpaper.canvas.CanvasAnimation;
 import com.ixlalor.wallpaper.canvas.CanvasProviderUtils;
-import com.ixlalor.wallpaper.joor.Reflect;
+import org.joor.Reflect;
 import com.ixlalor.wallpaper.oos11.util.BitmapUtils;
 
 import java.io.File;
