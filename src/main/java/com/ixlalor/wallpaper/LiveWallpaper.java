@@ -1,0 +1,224 @@
+package com.ixlalor.wallpaper;
+
+import android.app.KeyguardManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.service.wallpaper.WallpaperService;
+import android.util.Log;
+import android.view.SurfaceHolder;
+
+/**
+ * Base service of the video, noise and shape wallpapers. Each subclass returns one of the engines
+ * declared here from onCreateEngine.
+ */
+public abstract class LiveWallpaper extends WallpaperService {
+
+    private static final String TAG = "LiveWallpaper";
+
+    /**
+     * Plays the video named by setVideoFileName through a VideoRenderer: slowly on the lock screen,
+     * at full speed once the user is present, and held at the first frame while the screen is off.
+     */
+    class VideoEngine extends Engine {
+
+        private static final String TAG = LiveWallpaper.TAG + ".VideoEngine";
+
+        private static final float LOCK_SCREEN_ANIM_SPEED = 0.5f;
+
+        private final Handler mHandler = new Handler(Looper.getMainLooper());
+        private final Runnable mCheckProgress = this::monitorProgress;
+
+        private String mVideoFileName;
+        private GLSurface mSurfaceView;
+        private PowerManager mPowerManager;
+        private KeyguardManager mKeyguardManager;
+
+        private final VideoListener mVideoListener = new VideoListener() {
+            @Override
+            public void videoIsPrepared() {
+                Log.d(TAG, "videoIsPrepared# lock screen: " + isLockScreen());
+                if (isLockScreen()) {
+                    playLockScreenAnim();
+                } else if (isHomeScreen()) {
+                    mSurfaceView.mRenderer.setPlaySpeed(1.f);
+                    mSurfaceView.mRenderer.playVideo();
+                }
+            }
+
+            @Override
+            public void videoIsPrepared(int waitState) {
+            }
+
+            @Override
+            public void videoIsCompleted() {
+                Log.d(TAG, "videoIsCompleted#");
+            }
+
+            @Override
+            public void videoIsCompleted(int waitState) {
+            }
+        };
+
+        private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String action = intent.getAction();
+                Log.d(TAG, "onReceive# action=" + action);
+                if (mSurfaceView == null) {
+                    return;
+                }
+                VideoRenderer renderer = mSurfaceView.mRenderer;
+                if (Intent.ACTION_SCREEN_OFF.equals(action)) {
+                    // Speed 0 holds the frame; the next showing starts over from 0.
+                    mHandler.removeCallbacks(mCheckProgress);
+                    if (renderer.isVideoReady()) {
+                        renderer.setPlaySpeed(0);
+                        renderer.videoSeekTo(0);
+                    }
+                } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
+                    if (!mKeyguardManager.isKeyguardLocked()) {
+                        return;
+                    }
+                    // A completed video has released its player; a new one plays from
+                    // videoIsPrepared.
+                    if (renderer.isVideoCompleted() || !renderer.isMediaPlayerValid()) {
+                        if (renderer.isSurfaceValid()) {
+                            renderer.createMediaPlayer();
+                        }
+                    } else if (renderer.isVideoReady()) {
+                        playLockScreenAnim();
+                    }
+                } else if (Intent.ACTION_USER_PRESENT.equals(action)) {
+                    mHandler.removeCallbacks(mCheckProgress);
+                    if (renderer.isVideoReady()) {
+                        renderer.setPlaySpeed(1.f);
+                        renderer.playVideo();
+                    }
+                }
+            }
+        };
+
+        VideoEngine() {
+            super();
+        }
+
+        void setVideoFileName(String videoFileName) {
+            mVideoFileName = videoFileName;
+        }
+
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            Log.d(TAG, "onCreate# instance=" + this);
+            Context context = getApplicationContext();
+            mPowerManager = context.getSystemService(PowerManager.class);
+            mKeyguardManager = context.getSystemService(KeyguardManager.class);
+
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+            intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+            intentFilter.addAction(Intent.ACTION_USER_PRESENT);
+            registerReceiver(mReceiver, intentFilter);
+        }
+
+        @Override
+        public void onSurfaceCreated(SurfaceHolder holder) {
+            super.onSurfaceCreated(holder);
+            // Built here rather than in onCreate: most subclasses name their video after
+            // super.onCreate.
+            if (mSurfaceView == null) {
+                Log.d(TAG, "onSurfaceCreated# video=" + mVideoFileName);
+                mSurfaceView = new GLSurface(getApplicationContext());
+            }
+        }
+
+        @Override
+        public void onSurfaceDestroyed(SurfaceHolder holder) {
+            super.onSurfaceDestroyed(holder);
+            Log.d(TAG, "onSurfaceDestroyed");
+            if (mSurfaceView != null) {
+                mSurfaceView.mRenderer.destroySurface();
+            }
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            Log.d(TAG, "onDestroy# instance=" + this);
+            mHandler.removeCallbacks(mCheckProgress);
+            unregisterReceiver(mReceiver);
+            if (mSurfaceView != null) {
+                mSurfaceView.onDestroy();
+            }
+        }
+
+        private boolean isLockScreen() {
+            return isVisible() && mPowerManager.isInteractive()
+                    && mKeyguardManager.isKeyguardLocked();
+        }
+
+        private boolean isHomeScreen() {
+            return isVisible() && mPowerManager.isInteractive()
+                    && !mKeyguardManager.isKeyguardLocked();
+        }
+
+        private void playLockScreenAnim() {
+            Log.d(TAG, "playLockScreenAnim#");
+            VideoRenderer renderer = mSurfaceView.mRenderer;
+            renderer.setPlaySpeed(LOCK_SCREEN_ANIM_SPEED);
+            renderer.videoSeekTo(0);
+            renderer.playVideo();
+            monitorProgress();
+        }
+
+        /**
+         * Polls every 16 ms until the lock-screen part of the video has played, then holds the
+         * frame with speed 0.
+         */
+        private void monitorProgress() {
+            VideoRenderer renderer = mSurfaceView.mRenderer;
+            if (!renderer.isMediaPlayerValid()) {
+                return;
+            }
+            mHandler.removeCallbacks(mCheckProgress);
+            if (renderer.isVideoInLockProgress()) {
+                mHandler.postDelayed(mCheckProgress, 16);
+            } else {
+                renderer.setPlaySpeed(0);
+            }
+        }
+
+        class GLSurface extends GLSurfaceView {
+
+            private final VideoRenderer mRenderer;
+
+            GLSurface(Context context) {
+                super(context);
+                setEGLContextClientVersion(3);
+                mRenderer = new VideoRenderer(context, mVideoFileName);
+                // The renderer calls the listener unchecked, so it goes in before the GL thread
+                // starts.
+                mRenderer.setVideoListener(mVideoListener);
+                setRenderer(mRenderer);
+            }
+
+            @Override
+            public SurfaceHolder getHolder() {
+                // Never placed in a window: it renders into the wallpaper's surface.
+                return VideoEngine.this.getSurfaceHolder();
+            }
+
+            void onDestroy() {
+                // Not attached to a window, so the detach that stops the GL thread is called here.
+                super.onDetachedFromWindow();
+                mRenderer.onDestroy();
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+/*
+ * Stand-in for the Android wallpaper system, which Robolectric does not run. It builds a
+ * wallpaper service, takes its engine, attaches it, gives it a 1080x2400 surface, makes it visible,
+ * and then sends what a person's phone would: screen off, screen on at the lock screen, unlock,
+ * page swipes. It also installs the wallpaper-resources package stand-in (stubs/wallpaperresources).
+ *
+ * Start: mvn -q test -Dtest=WallpaperHost -Dwallpaper=com.ixlalor.wallpaper.Nord1VideoWallpaper
+ * (several names may be given, comma-separated). The app's log goes to standard output.
+ */
+package com.ixlalor.wallpaper.host;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.service.wallpaper.WallpaperService;
+import android.view.Display;
+import android.view.SurfaceHolder;
+import android.view.WindowManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperHost {
+
+    static final String RESOURCES_PACKAGE = "net.oneplus.wallpaperresources";
+    static final int VIDEO_DURATION_MS = 10000;
+
+    final Application mContext = RuntimeEnvironment.getApplication();
+    ServiceController<? extends WallpaperService> mController;
+    WallpaperService.Engine mEngine;
+
+    /** The start: runs each wallpaper named by -Dwallpaper through a day's screen events. */
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        installResourcesPackage();
+        for (String name : System.getProperty("wallpaper").split(",")) {
+            System.out.println("=== " + name);
+            startWallpaper(name.trim());
+            screenOff();
+            screenOn();
+            unlock();
+            swipe(0.25f);
+            destroy();
+        }
+    }
+
+    public WallpaperHost() {
+        // The display runs at 90 Hz, which picks the _90fps videos.
+        Display display = mContext.getSystemService(WindowManager.class).getDefaultDisplay();
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY,
+                new Display.Mode(display.getMode().getModeId(), 1080, 2400, 90));
+        ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new ShadowMediaPlayer.MediaInfo(VIDEO_DURATION_MS, 100));
+    }
+
+    /** Installs the wallpaper-resources package: a zip of stubs/wallpaperresources/assets. */
+    public void installResourcesPackage() throws IOException {
+        Path assets = Path.of("stubs/wallpaperresources/assets");
+        File zip = new File("target/wallpaperresources.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
+             Stream<Path> files = Files.walk(assets)) {
+            for (Path file : files.filter(Files::isRegularFile).sorted()
+                    .collect(Collectors.toList())) {
+                byte[] data = Files.readAllBytes(file);
+                // Stored, not deflated: AssetManager.openFd needs the bytes as they are.
+                ZipEntry entry = new ZipEntry("assets/" + assets.relativize(file).toString()
+                        .replace(File.separatorChar, '/'));
+                CRC32 crc = new CRC32();
+                crc.update(data);
+                entry.setMethod(ZipEntry.STORED);
+                entry.setSize(data.length);
+                entry.setCrc(crc.getValue());
+                out.putNextEntry(entry);
+                out.write(data);
+                out.closeEntry();
+            }
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = RESOURCES_PACKAGE;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = RESOURCES_PACKAGE;
+        info.applicationInfo.sourceDir = zip.getAbsolutePath();
+        info.applicationInfo.publicSourceDir = zip.getAbsolutePath();
+        shadowOf(mContext.getPackageManager()).installPackage(info);
+    }
+
+    /** Builds the service, takes and attaches its engine, gives it a surface and shows it. */
+    public WallpaperService.Engine startWallpaper(String className) throws Exception {
+        // The phone is on, at the lock screen.
+        shadowOf(mContext.getSystemService(PowerManager.class)).setIsInteractive(true);
+        shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        Class<? extends WallpaperService> service =
+                Class.forName(className).asSubclass(WallpaperService.class);
+        mController = Robolectric.buildService(service).create();
+        mEngine = mController.get().onCreateEngine();
+        attach(false);
+        SurfaceHolder holder = mEngine.getSurfaceHolder();
+        mEngine.onCreate(holder);
+        mEngine.onSurfaceCreated(holder);
+        for (SurfaceHolder.Callback callback : callbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        mEngine.onSurfaceChanged(holder, 1, 1080, 2400);
+        for (SurfaceHolder.Callback callback : callbacks()) {
+            callback.surfaceChanged(holder, 1, 1080, 2400);
+        }
+        // As the system does, it asks for a drawn frame and waits for it.
+        CountDownLatch drawn = new CountDownLatch(1);
+        for (SurfaceHolder.Callback callback : callbacks()) {
+            if (callback instanceof SurfaceHolder.Callback2) {
+                ((SurfaceHolder.Callback2) callback).surfaceRedrawNeededAsync(holder,
+                        drawn::countDown);
+            }
+        }
+        for (int i = 0; i < 1000 && !callbacks().isEmpty() && !drawn.await(10, MILLISECONDS); i++) {
+            idle(10);
+        }
+        setVisible(true);
+        idle(1000);
+        return mEngine;
+    }
+
+    /** As the system's engine wrapper does; it carries the preview flag. */
+    public void attach(boolean preview) throws Exception {
+        Class<?> wrapperClass = Class.forName(
+                "android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper");
+        // Its constructor would queue the system's own attach, which needs a window session, so
+        // it is allocated bare and given what the engine reads.
+        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Object wrapper = ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(wrapperClass);
+        ReflectionHelpers.setField(wrapper, "mIsPreview", preview);
+        ReflectionHelpers.setField(wrapper, "mReqWidth", 1080);
+        ReflectionHelpers.setField(wrapper, "mReqHeight", 2400);
+        ReflectionHelpers.setField(wrapper, "mDisplay",
+                mContext.getSystemService(WindowManager.class).getDefaultDisplay());
+        ReflectionHelpers.setField(wrapper, "mEngine", mEngine);
+        ReflectionHelpers.setField(mEngine, "mIWallpaperEngine", wrapper);
+    }
+
+    @SuppressWarnings("unchecked")
+    List<SurfaceHolder.Callback> callbacks() {
+        return List.of((SurfaceHolder.Callback[]) ReflectionHelpers.callInstanceMethod(
+                mEngine.getSurfaceHolder(), "getCallbacks"));
+    }
+
+    public void setVisible(boolean visible) {
+        ReflectionHelpers.setField(mEngine, "mVisible", visible);
+        ReflectionHelpers.setField(mEngine, "mReportedVisible", visible);
+        mEngine.onVisibilityChanged(visible);
+    }
+
+    public void screenOff() {
+        System.out.println("--- screen off");
+        shadowOf(mContext.getSystemService(PowerManager.class)).setIsInteractive(false);
+        shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        setVisible(false);
+        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    }
+
+    public void screenOn() {
+        System.out.println("--- screen on, lock screen");
+        shadowOf(mContext.getSystemService(PowerManager.class)).setIsInteractive(true);
+        setVisible(true);
+        broadcast(new Intent(Intent.ACTION_SCREEN_ON));
+    }
+
+    public void unlock() {
+        System.out.println("--- unlock");
+        shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
+        broadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    }
+
+    /** The launcher moves to the page at xOffset (pages 0.25 apart). */
+    public void swipe(float xOffset) {
+        System.out.println("--- page offset " + xOffset);
+        mEngine.onOffsetsChanged(xOffset, 0.5f, 0.25f, 0, Math.round(-1080 * xOffset * 4), 0);
+        idle(1000);
+    }
+
+    public void broadcast(Intent intent) {
+        mContext.sendBroadcast(intent);
+        idle(1000);
+    }
+
+    public void destroy() {
+        SurfaceHolder holder = mEngine.getSurfaceHolder();
+        mEngine.onSurfaceDestroyed(holder);
+        for (SurfaceHolder.Callback callback : callbacks()) {
+            callback.surfaceDestroyed(holder);
+        }
+        mEngine.onDestroy();
+        mController.destroy();
+        idle(100);
+    }
+
+    /** Runs the main looper for the given time, in small steps so the GL thread keeps up. */
+    public void idle(long millis) {
+        for (long t = 0; t < millis; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
