@@ -5,9 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.display.DisplayManager;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.os.PowerManager;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
@@ -216,6 +218,215 @@ public abstract class LiveWallpaper extends WallpaperService {
 
             void onDestroy() {
                 // Not attached to a window, so the detach that stops the GL thread is called here.
+                super.onDetachedFromWindow();
+                mRenderer.onDestroy();
+            }
+        }
+    }
+
+    /**
+     * Draws the noise wallpapers with a GLRenderer: the subclass hands over its three state presets
+     * (sleep, lock, home) through setParameters, and screen, unlock, home-key and page events start
+     * the renderer's transitions. The unlock takes the temperature colour from WeatherProvider.
+     */
+    class GLEngine extends Engine implements DisplayManager.DisplayListener {
+
+        private static final String TAG = LiveWallpaper.TAG + ".GLEngine";
+
+        private static final int RENDER_CONTROL_REQUEST = 3;
+
+        private static final String SYSTEM_DIALOG_REASON_KEY = "reason";
+        private static final String SYSTEM_DIALOG_REASON_HOME_KEY = "homekey";
+
+        /**
+         * Indexed by state: GLEngineConstants.STATE_SLEEP, STATE_LOCK and STATE_HOME.
+         */
+        Parameters[] mParameters = {new Parameters(), new Parameters(), new Parameters()};
+        FixedParameters mFixedParameters = new FixedParameters();
+
+        private GLSurface mSurfaceView;
+        private PowerManager mPowerManager;
+        private KeyguardManager mKeyguardManager;
+        private DisplayManager mDisplayManager;
+        private WeatherProvider mWeatherProvider;
+        private int mTemperature = GLEngineConstants.TEMPERATURE_NEUTRAL;
+        private int mLastPage = 0;
+
+        private final Handler mRenderHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                // Sent after each frame: in RENDERMODE_WHEN_DIRTY one request gives one frame, so
+                // the loop runs while the renderer animates.
+                if (msg.what != RENDER_CONTROL_REQUEST) {
+                    return;
+                }
+                GLRenderer renderer = mSurfaceView.mRenderer;
+                if (renderer.isResolutionChanged()) {
+                    renderer.resolutionChangeDone();
+                    mSurfaceView.requestRender();
+                } else if (renderer.isAnimating()) {
+                    mSurfaceView.requestRender();
+                }
+            }
+        };
+
+        private final RenderEndListener mRenderEndListener = new RenderEndListener() {
+            @Override
+            public void onChangeResolution(boolean is4K) {
+            }
+
+            @Override
+            public void onResourcesCreated() {
+                mSurfaceView.requestRender();
+            }
+
+            @Override
+            public void onEnd() {
+                mRenderHandler.sendEmptyMessage(RENDER_CONTROL_REQUEST);
+            }
+        };
+
+        private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String action = intent.getAction();
+                Log.d(TAG, "onReceive# action=" + action);
+                GLRenderer renderer = mSurfaceView.mRenderer;
+                if (Intent.ACTION_SCREEN_OFF.equals(action)) {
+                    renderer.triggerLockAnimation();
+                } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
+                    if (!mKeyguardManager.isKeyguardLocked()) {
+                        return;
+                    }
+                    renderer.triggerWakeUpAnimation();
+                } else if (Intent.ACTION_USER_PRESENT.equals(action)) {
+                    mTemperature = mWeatherProvider.getNewTemperature(mTemperature);
+                    renderer.triggerUnlockAnimation(mTemperature);
+                } else if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(action)) {
+                    if (!SYSTEM_DIALOG_REASON_HOME_KEY.equals(
+                            intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY))) {
+                        return;
+                    }
+                    renderer.triggerResetHomeScreenTransition(
+                            GLEngineConstants.RESET_TO_FIRST_PAGE_TRANSITION_TIME);
+                    mLastPage = 0;
+                } else if (Intent.ACTION_DATE_CHANGED.equals(action)) {
+                    mTemperature = mWeatherProvider.getNewTemperatureDaily(mTemperature);
+                    return;
+                }
+                mSurfaceView.requestRender();
+            }
+        };
+
+        GLEngine() {
+            super();
+        }
+
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            Log.d(TAG, "onCreate# instance=" + this);
+            Context context = getApplicationContext();
+            mPowerManager = context.getSystemService(PowerManager.class);
+            mKeyguardManager = context.getSystemService(KeyguardManager.class);
+            mDisplayManager = context.getSystemService(DisplayManager.class);
+            setTouchEventsEnabled(true);
+
+            mWeatherProvider = new WeatherProvider(context);
+            mWeatherProvider.doLoadWeatherPref();
+            mTemperature = mWeatherProvider.getTempColor();
+            mWeatherProvider.registerContentObserver(getContentResolver());
+
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+            intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+            intentFilter.addAction(Intent.ACTION_USER_PRESENT);
+            intentFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+            intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
+            registerReceiver(mReceiver, intentFilter);
+            mDisplayManager.registerDisplayListener(this, mRenderHandler);
+
+            mSurfaceView = new GLSurface(context);
+        }
+
+        /**
+         * Hands the presets to the renderer and sets the state the screen is in now.
+         */
+        void setParameters(Parameters[] parameters, FixedParameters fixedParameters, int mode) {
+            GLRenderer renderer = mSurfaceView.mRenderer;
+            renderer.setParameters(parameters, fixedParameters, mode);
+            if (!mPowerManager.isInteractive()) {
+                renderer.setToState(GLEngineConstants.STATE_SLEEP);
+            } else if (mKeyguardManager.isKeyguardLocked()) {
+                renderer.setToState(GLEngineConstants.STATE_LOCK);
+            } else {
+                renderer.setToState(GLEngineConstants.STATE_HOME);
+            }
+        }
+
+        @Override
+        public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
+                float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+            super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset,
+                    yPixelOffset);
+            if (xOffsetStep <= 0 || mKeyguardManager.isKeyguardLocked()) {
+                return;
+            }
+            // The noise moves by the number of pages passed, signed by direction.
+            int page = Math.round(xOffset / xOffsetStep);
+            if (page != mLastPage) {
+                mSurfaceView.mRenderer.triggerSwipeAnimation(page - mLastPage);
+                mLastPage = page;
+                mSurfaceView.requestRender();
+            }
+        }
+
+        @Override
+        public void onDisplayAdded(int displayId) {
+        }
+
+        @Override
+        public void onDisplayRemoved(int displayId) {
+        }
+
+        @Override
+        public void onDisplayChanged(int displayId) {
+            if (mSurfaceView.mRenderer.displayIsChanged()) {
+                mSurfaceView.requestRender();
+            }
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            Log.d(TAG, "onDestroy# instance=" + this);
+            unregisterReceiver(mReceiver);
+            mDisplayManager.unregisterDisplayListener(this);
+            mWeatherProvider.unregisterContentObserver(getContentResolver());
+            mRenderHandler.removeCallbacksAndMessages(null);
+            mSurfaceView.onDestroy();
+        }
+
+        class GLSurface extends GLSurfaceView {
+
+            private final GLRenderer mRenderer;
+
+            GLSurface(Context context) {
+                super(context);
+                setEGLContextClientVersion(3);
+                mRenderer = new GLRenderer(context);
+                // The renderer calls the listener unchecked.
+                mRenderer.setRenderEndListener(mRenderEndListener);
+                setRenderer(mRenderer);
+                setRenderMode(RENDERMODE_WHEN_DIRTY);
+            }
+
+            @Override
+            public SurfaceHolder getHolder() {
+                return GLEngine.this.getSurfaceHolder();
+            }
+
+            void onDestroy() {
                 super.onDetachedFromWindow();
                 mRenderer.onDestroy();
             }

@@ -17,6 +17,7 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.service.wallpaper.WallpaperService;
@@ -65,6 +66,7 @@ public class WallpaperHost {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         installResourcesPackage();
+        installWeatherApp().setWeather(20, 24, 12, "\u2103");
         for (String name : System.getProperty("wallpaper").split(",")) {
             System.out.println("=== " + name);
             startWallpaper(name.trim());
@@ -72,6 +74,7 @@ public class WallpaperHost {
             screenOn();
             unlock();
             swipe(0.25f);
+            homeKey();
             destroy();
         }
     }
@@ -114,6 +117,19 @@ public class WallpaperHost {
         info.applicationInfo.sourceDir = zip.getAbsolutePath();
         info.applicationInfo.publicSourceDir = zip.getAbsolutePath();
         shadowOf(mContext.getPackageManager()).installPackage(info);
+    }
+
+    /** Installs the weather app (WeatherProvider.NET_ONEPLUS_WEATHER) with its provider. */
+    public WeatherAppProvider installWeatherApp() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "net.oneplus.weather";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(mContext.getPackageManager()).installPackage(info);
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = WeatherAppProvider.AUTHORITY;
+        provider.packageName = info.packageName;
+        return Robolectric.buildContentProvider(WeatherAppProvider.class).create(provider).get();
     }
 
     /** Builds the service, takes and attaches its engine, gives it a surface and shows it. */
@@ -208,6 +224,12 @@ public class WallpaperHost {
         System.out.println("--- page offset " + xOffset);
         mEngine.onOffsetsChanged(xOffset, 0.5f, 0.25f, 0, Math.round(-1080 * xOffset * 4), 0);
         idle(1000);
+    }
+
+    /** The home key, as the system reports it to open windows. */
+    public void homeKey() {
+        System.out.println("--- home key");
+        broadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
     }
 
     public void broadcast(Intent intent) {
