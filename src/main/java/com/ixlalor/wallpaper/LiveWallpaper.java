@@ -13,7 +13,13 @@ import android.os.Message;
 import android.os.PowerManager;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+
+import com.ixlalor.wallpaper.oos11.AodProvider;
+import com.ixlalor.wallpaper.oos11.Scene;
+import com.ixlalor.wallpaper.oos11.WallpaperSettings;
 
 /**
  * Base service of the video, noise and shape wallpapers. Each subclass returns one of the engines
@@ -429,6 +435,214 @@ public abstract class LiveWallpaper extends WallpaperService {
             void onDestroy() {
                 super.onDetachedFromWindow();
                 mRenderer.onDestroy();
+            }
+        }
+    }
+
+    /**
+     * Draws the shape wallpapers with an oos11.Scene. The subclass picks the preset through
+     * mSurfaceView.setAnimationPreset; screen, unlock (also from the always-on display), touch and
+     * page events start the scene's animations.
+     */
+    class GlEngineOos11 extends Engine {
+
+        private static final String TAG = LiveWallpaper.TAG + ".GlEngineOos11";
+
+        private static final int RENDER_CONTROL_REQUEST = 3;
+        // LiveWallpaperOP7T.ACTION_AOD_UNLOCK, which can't be built yet.
+        private static final String ACTION_AOD_UNLOCK = "com.ixlalor.systemui.aod_unlock";
+
+        GLSurface mSurfaceView;
+        private PowerManager mPowerManager;
+        private KeyguardManager mKeyguardManager;
+        private AodProvider mAodProvider;
+        private GestureDetector mGestureDetector;
+        private boolean mIsTimeChanged = false;
+        private boolean mAodUnlocked = false;
+
+        private final Handler mRenderHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what != RENDER_CONTROL_REQUEST) {
+                    return;
+                }
+                Scene scene = mSurfaceView.mScene;
+                // After a time change, frames go on until the shapes stand where the state's
+                // preset puts them.
+                if (mIsTimeChanged) {
+                    if (scene.hasCorrectStatePosition(getScreenState())) {
+                        mIsTimeChanged = false;
+                    } else {
+                        mSurfaceView.requestRender();
+                        return;
+                    }
+                }
+                if (scene.isAnimating() || scene.isSwipeAnimating()) {
+                    mSurfaceView.requestRender();
+                }
+            }
+        };
+
+        private final RenderEndListener mRenderEndListener = new RenderEndListener() {
+            @Override
+            public void onChangeResolution(boolean is4K) {
+            }
+
+            @Override
+            public void onResourcesCreated() {
+                mSurfaceView.mScene.setScreenState(getScreenState());
+                mSurfaceView.requestRender();
+            }
+
+            @Override
+            public void onEnd() {
+                mRenderHandler.sendEmptyMessage(RENDER_CONTROL_REQUEST);
+            }
+        };
+
+        private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String action = intent.getAction();
+                Log.d(TAG, "onReceive# action=" + action);
+                Scene scene = mSurfaceView.mScene;
+                if (Intent.ACTION_SCREEN_OFF.equals(action)) {
+                    mAodUnlocked = false;
+                    scene.setAodUnLock(false);
+                    scene.setLastScreenOff();
+                    scene.triggerSleepAnimation();
+                } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
+                    if (!mKeyguardManager.isKeyguardLocked()) {
+                        return;
+                    }
+                    scene.triggerWakeUpAnimation();
+                } else if (ACTION_AOD_UNLOCK.equals(action)) {
+                    if (!mAodProvider.isAlwaysAod()) {
+                        return;
+                    }
+                    mAodUnlocked = true;
+                    scene.setAodUnLock(true);
+                    scene.triggerAlwaysAodUnlockAnimation();
+                } else if (Intent.ACTION_USER_PRESENT.equals(action)) {
+                    // The always-on display's unlock has run the animation already.
+                    if (mAodUnlocked) {
+                        return;
+                    }
+                    scene.triggerUnlockAnimation();
+                } else if (Intent.ACTION_TIME_CHANGED.equals(action)) {
+                    mIsTimeChanged = true;
+                }
+                mSurfaceView.requestRender();
+            }
+        };
+
+        GlEngineOos11() {
+            super();
+        }
+
+        @Override
+        public void onCreate(SurfaceHolder surfaceHolder) {
+            super.onCreate(surfaceHolder);
+            Log.d(TAG, "onCreate# instance=" + this);
+            Context context = getApplicationContext();
+            mPowerManager = context.getSystemService(PowerManager.class);
+            mKeyguardManager = context.getSystemService(KeyguardManager.class);
+            setTouchEventsEnabled(true);
+
+            mAodProvider = new AodProvider(context);
+            mAodProvider.registerContentObserver(getContentResolver());
+
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+            intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+            intentFilter.addAction(Intent.ACTION_USER_PRESENT);
+            intentFilter.addAction(ACTION_AOD_UNLOCK);
+            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+            registerReceiver(mReceiver, intentFilter);
+
+            mGestureDetector = new GestureDetector(context,
+                    new GestureDetector.SimpleOnGestureListener() {
+                        @Override
+                        public boolean onDown(MotionEvent e) {
+                            mSurfaceView.mScene.stopSwiping();
+                            return true;
+                        }
+
+                        @Override
+                        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
+                                float velocityY) {
+                            mSurfaceView.mScene.flingInteraction(velocityX);
+                            return true;
+                        }
+                    });
+
+            mSurfaceView = new GLSurface(context);
+        }
+
+        private int getScreenState() {
+            if (!mPowerManager.isInteractive()) {
+                return WallpaperSettings.STATE_SLEEP;
+            }
+            return mKeyguardManager.isKeyguardLocked()
+                    ? WallpaperSettings.STATE_LOCK : WallpaperSettings.STATE_HOME;
+        }
+
+        @Override
+        public void onTouchEvent(MotionEvent event) {
+            mGestureDetector.onTouchEvent(event);
+            mSurfaceView.requestRender();
+        }
+
+        @Override
+        public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
+                float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+            super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset,
+                    yPixelOffset);
+            // The page scroll in pixels since the last offset.
+            mSurfaceView.mScene.scrollInteraction(mSurfaceView.mLastPixelOffset - xPixelOffset);
+            mSurfaceView.mLastPixelOffset = xPixelOffset;
+            mSurfaceView.requestRender();
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            Log.d(TAG, "onDestroy# instance=" + this);
+            unregisterReceiver(mReceiver);
+            mAodProvider.unregisterContentObserver(getContentResolver());
+            mRenderHandler.removeCallbacksAndMessages(null);
+            mSurfaceView.onDestroy();
+        }
+
+        class GLSurface extends GLSurfaceView {
+
+            private final Scene mScene;
+            private final Context mContext;
+            private int mLastPixelOffset = 0;
+
+            GLSurface(Context context) {
+                super(context);
+                mContext = context;
+                // Version 3: the shaders use texture arrays and uniform blocks.
+                setEGLContextClientVersion(3);
+                mScene = new Scene(context);
+                // The scene calls the listener unchecked.
+                mScene.setListener(mRenderEndListener);
+                setRenderer(mScene);
+                setRenderMode(RENDERMODE_WHEN_DIRTY);
+            }
+
+            void setAnimationPreset(int preset) {
+                mScene.setAnimationPreset(preset, mContext);
+            }
+
+            @Override
+            public SurfaceHolder getHolder() {
+                return GlEngineOos11.this.getSurfaceHolder();
+            }
+
+            void onDestroy() {
+                super.onDetachedFromWindow();
             }
         }
     }

@@ -20,8 +20,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.service.wallpaper.WallpaperService;
 import android.view.Display;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
 
@@ -72,8 +75,13 @@ public class WallpaperHost {
             startWallpaper(name.trim());
             screenOff();
             screenOn();
-            unlock();
+            if (Boolean.getBoolean("aod")) {
+                unlockFromAlwaysOnDisplay();
+            } else {
+                unlock();
+            }
             swipe(0.25f);
+            fling();
             homeKey();
             destroy();
         }
@@ -217,6 +225,32 @@ public class WallpaperHost {
         System.out.println("--- unlock");
         shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
         broadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    }
+
+    /**
+     * An unlock from the always-on display, with the secure setting doze_always_on at 1: the
+     * system UI's broadcast (LiveWallpaperOP7T.ACTION_AOD_UNLOCK), then USER_PRESENT.
+     */
+    public void unlockFromAlwaysOnDisplay() {
+        System.out.println("--- unlock from the always-on display");
+        Settings.Secure.putString(mContext.getContentResolver(), "doze_always_on", "1");
+        idle(100);
+        shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
+        mContext.sendBroadcast(new Intent("com.ixlalor.systemui.aod_unlock"));
+        broadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    }
+
+    /** A quick finger swipe to the left across the screen. */
+    public void fling() {
+        System.out.println("--- fling");
+        long down = SystemClock.uptimeMillis();
+        mEngine.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 900, 1200, 0));
+        for (int i = 1; i <= 4; i++) {
+            mEngine.onTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
+                    900 - 150 * i, 1200, 0));
+        }
+        mEngine.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 300, 1200, 0));
+        idle(1000);
     }
 
     /** The launcher moves to the page at xOffset (pages 0.25 apart). */
