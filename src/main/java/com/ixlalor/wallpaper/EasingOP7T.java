@@ -33,9 +33,7 @@ public class EasingOP7T
     {
         this.mStartValue = paramFloat;
         this.mValue = paramFloat;
-        // The end is 0 rather than the start value, so once the 1 ms ease is over, getValue
-        // returns 0.
-        this.mEndValue = 0.0F;
+        this.mEndValue = paramFloat;
         this.mEaseTime = 1L;
         this.mAnimating = true;
         this.mElapsedTime = 0.0F;

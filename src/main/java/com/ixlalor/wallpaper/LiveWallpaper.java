@@ -449,8 +449,6 @@ public abstract class LiveWallpaper extends WallpaperService {
         private static final String TAG = LiveWallpaper.TAG + ".GlEngineOos11";
 
         private static final int RENDER_CONTROL_REQUEST = 3;
-        // LiveWallpaperOP7T.ACTION_AOD_UNLOCK, which can't be built yet.
-        private static final String ACTION_AOD_UNLOCK = "com.ixlalor.systemui.aod_unlock";
 
         GLSurface mSurfaceView;
         private PowerManager mPowerManager;
@@ -516,7 +514,7 @@ public abstract class LiveWallpaper extends WallpaperService {
                         return;
                     }
                     scene.triggerWakeUpAnimation();
-                } else if (ACTION_AOD_UNLOCK.equals(action)) {
+                } else if (LiveWallpaperOP7T.ACTION_AOD_UNLOCK.equals(action)) {
                     if (!mAodProvider.isAlwaysAod()) {
                         return;
                     }
@@ -556,7 +554,7 @@ public abstract class LiveWallpaper extends WallpaperService {
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             intentFilter.addAction(Intent.ACTION_SCREEN_ON);
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-            intentFilter.addAction(ACTION_AOD_UNLOCK);
+            intentFilter.addAction(LiveWallpaperOP7T.ACTION_AOD_UNLOCK);
             intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
             registerReceiver(mReceiver, intentFilter);
 

@@ -340,20 +340,20 @@ public class WallpaperPreset {
 
         mParametersCurrent.scale = mParametersSettings[mState].scale;
 
-        mParametersCurrent.rotationVel[0] = mParametersSettings[mState].timeScale;
-        mParametersCurrent.rotationVel[1] = mParametersSettings[mState].rotationVel[0];
+        mParametersCurrent.rotationVel[0] = mParametersSettings[mState].rotationVel[0];
+        mParametersCurrent.rotationVel[1] = mParametersSettings[mState].rotationVel[1];
 
-        mParametersCurrent.colorOffsetScale[0] = mParametersSettings[mState].rotationVel[1];
-        mParametersCurrent.colorOffsetScale[1] = mParametersSettings[mState].colorOffsetScale[0];
+        mParametersCurrent.colorOffsetScale[0] = mParametersSettings[mState].colorOffsetScale[0];
+        mParametersCurrent.colorOffsetScale[1] = mParametersSettings[mState].colorOffsetScale[1];
 
-        mParametersCurrent.colorImageScale[0] = mParametersSettings[mState].colorOffsetScale[1];
-        mParametersCurrent.colorImageScale[1] = mParametersSettings[mState].colorImageRotation;
+        mParametersCurrent.colorImageScale[0] = mParametersSettings[mState].colorImageScale[0];
+        mParametersCurrent.colorImageScale[1] = mParametersSettings[mState].colorImageScale[1];
 
-        mParametersCurrent.globalRotation = mParametersSettings[mState].colorImageTranslation[0];
-        mParametersCurrent.globalTranslation[0] = mParametersSettings[mState].colorImageTranslation[1];
-        mParametersCurrent.globalTranslation[1] = mParametersSettings[mState].colorImageScale[0];
-        mParametersCurrent.globalScale[0] = mParametersSettings[mState].colorImageScale[1];
-        mParametersCurrent.globalScale[1] = mParametersSettings[mState].globalRotation;
+        mParametersCurrent.globalRotation = mParametersSettings[mState].globalRotation;
+        mParametersCurrent.globalTranslation[0] = mParametersSettings[mState].globalTranslation[0];
+        mParametersCurrent.globalTranslation[1] = mParametersSettings[mState].globalTranslation[1];
+        mParametersCurrent.globalScale[0] = mParametersSettings[mState].globalScale[0];
+        mParametersCurrent.globalScale[1] = mParametersSettings[mState].globalScale[1];
 
     }
 
@@ -369,20 +369,20 @@ public class WallpaperPreset {
 
         mParametersCurrent.scale = mParametersSettings[mState].scale;
 
-        mParametersCurrent.rotationVel[0] = mParametersSettings[mState].timeScale;
-        mParametersCurrent.rotationVel[1] = mParametersSettings[mState].rotationVel[0];
+        mParametersCurrent.rotationVel[0] = mParametersSettings[mState].rotationVel[0];
+        mParametersCurrent.rotationVel[1] = mParametersSettings[mState].rotationVel[1];
 
-        mParametersCurrent.colorOffsetScale[0] = mParametersSettings[mState].rotationVel[1];
-        mParametersCurrent.colorOffsetScale[1] = mParametersSettings[mState].colorOffsetScale[0];
+        mParametersCurrent.colorOffsetScale[0] = mParametersSettings[mState].colorOffsetScale[0];
+        mParametersCurrent.colorOffsetScale[1] = mParametersSettings[mState].colorOffsetScale[1];
 
-        mParametersCurrent.colorImageScale[0] = mParametersSettings[mState].colorOffsetScale[1];
-        mParametersCurrent.colorImageScale[1] = mParametersSettings[mState].colorImageRotation;
+        mParametersCurrent.colorImageScale[0] = mParametersSettings[mState].colorImageScale[0];
+        mParametersCurrent.colorImageScale[1] = mParametersSettings[mState].colorImageScale[1];
 
-        mParametersCurrent.globalRotation = mParametersSettings[mState].colorImageTranslation[0];
-        mParametersCurrent.globalTranslation[0] = mParametersSettings[mState].colorImageTranslation[1];
-        mParametersCurrent.globalTranslation[1] = mParametersSettings[mState].colorImageScale[0];
-        mParametersCurrent.globalScale[0] = mParametersSettings[mState].colorImageScale[1];
-        mParametersCurrent.globalScale[1] = mParametersSettings[mState].globalRotation;
+        mParametersCurrent.globalRotation = mParametersSettings[mState].globalRotation;
+        mParametersCurrent.globalTranslation[0] = mParametersSettings[mState].globalTranslation[0];
+        mParametersCurrent.globalTranslation[1] = mParametersSettings[mState].globalTranslation[1];
+        mParametersCurrent.globalScale[0] = mParametersSettings[mState].globalScale[0];
+        mParametersCurrent.globalScale[1] = mParametersSettings[mState].globalScale[1];
 
     }
 

@@ -64,7 +64,7 @@ public class ShapeWallpaperTest {
     @Test
     public void unlockFromTheAlwaysOnDisplayTakesTheAodPathOnlyWithTheSetting() throws Exception {
         Scene scene = scene(mHost.startWallpaper(LiveWallpaper7.class.getName()));
-        mHost.broadcast(new android.content.Intent("com.ixlalor.systemui.aod_unlock"));
+        mHost.broadcast(new android.content.Intent(LiveWallpaperOP7T.ACTION_AOD_UNLOCK));
         assertFalse(aodUnlock(scene));
         assertEquals(WallpaperSettings.STATE_LOCK, scene.getAnimationState());
 

@@ -14,15 +14,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.wallpaper.WallpaperService;
+import android.graphics.Rect;
+import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
+import android.media.ImageReader;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -42,6 +48,11 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.ixlalor.wallpaper.LiveWallpaperOP7T;
+import com.ixlalor.wallpaper.Utilities;
+import com.ixlalor.wallpaper.WallpaperContract;
+import com.ixlalor.wallpaper.WeatherProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,12 +68,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperHost {
 
-    static final String RESOURCES_PACKAGE = "net.oneplus.wallpaperresources";
+    static final String RESOURCES_PACKAGE =
+            ReflectionHelpers.getStaticField(Utilities.class, "PKG_OP_WALLPAPER_RES");
     static final int VIDEO_DURATION_MS = 10000;
 
     final Application mContext = RuntimeEnvironment.getApplication();
     ServiceController<? extends WallpaperService> mController;
     WallpaperService.Engine mEngine;
+    float mXOffset = 0;
+    ImageReader mWindow;
 
     /** The start: runs each wallpaper named by -Dwallpaper through a day's screen events. */
     @Test
@@ -70,6 +84,9 @@ public class WallpaperHost {
         ShadowLog.stream = System.out;
         installResourcesPackage();
         installWeatherApp().setWeather(20, 24, 12, "\u2103");
+        if (Boolean.getBoolean("image")) {
+            putWallpaperImage(2160, 2400);
+        }
         for (String name : System.getProperty("wallpaper").split(",")) {
             System.out.println("=== " + name);
             startWallpaper(name.trim());
@@ -80,8 +97,8 @@ public class WallpaperHost {
             } else {
                 unlock();
             }
+            idle(2000);
             swipe(0.25f);
-            fling();
             homeKey();
             destroy();
         }
@@ -90,6 +107,10 @@ public class WallpaperHost {
     public WallpaperHost() {
         // The display runs at 90 Hz, which picks the _90fps videos.
         Display display = mContext.getSystemService(WindowManager.class).getDefaultDisplay();
+        shadowOf(display).setWidth(1080);
+        shadowOf(display).setHeight(2400);
+        shadowOf(display).setRealWidth(1080);
+        shadowOf(display).setRealHeight(2400);
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY,
                 new Display.Mode(display.getMode().getModeId(), 1080, 2400, 90));
         ShadowMediaPlayer.setMediaInfoProvider(
@@ -130,7 +151,8 @@ public class WallpaperHost {
     /** Installs the weather app (WeatherProvider.NET_ONEPLUS_WEATHER) with its provider. */
     public WeatherAppProvider installWeatherApp() {
         PackageInfo info = new PackageInfo();
-        info.packageName = "net.oneplus.weather";
+        info.packageName = ReflectionHelpers.getStaticField(WeatherProvider.class,
+                "NET_ONEPLUS_WEATHER");
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         shadowOf(mContext.getPackageManager()).installPackage(info);
@@ -140,9 +162,27 @@ public class WallpaperHost {
         return Robolectric.buildContentProvider(WeatherAppProvider.class).create(provider).get();
     }
 
+    /**
+     * Puts an image of the given size where WallpaperProvider serves image/wallpaper from, as the
+     * app that sets the wallpaper would.
+     */
+    public void putWallpaperImage(int width, int height) throws IOException {
+        File dir = ReflectionHelpers.callStaticMethod(WallpaperContract.Images.class,
+                "getImageDir", ClassParameter.from(Context.class, mContext));
+        dir.mkdirs();
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        image.eraseColor(0xff3a6ea5);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "wallpaper"))) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("--- wallpaper image " + width + "x" + height + " put in " + dir);
+    }
+
     /** Builds the service, takes and attaches its engine, gives it a surface and shows it. */
     public WallpaperService.Engine startWallpaper(String className) throws Exception {
-        // The phone is on, at the lock screen.
+        // The phone is on, at the lock screen, its battery well charged.
+        shadowOf(mContext.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
         shadowOf(mContext.getSystemService(PowerManager.class)).setIsInteractive(true);
         shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         Class<? extends WallpaperService> service =
@@ -151,6 +191,10 @@ public class WallpaperHost {
         mEngine = mController.get().onCreateEngine();
         attach(false);
         SurfaceHolder holder = mEngine.getSurfaceHolder();
+        // The wallpaper's window surface, 1080x2400.
+        mWindow = ImageReader.newInstance(1080, 2400, PixelFormat.RGBA_8888, 2);
+        holder.getSurface().transferFrom(mWindow.getSurface());
+        ((Rect) ReflectionHelpers.getField(holder, "mSurfaceFrame")).set(0, 0, 1080, 2400);
         mEngine.onCreate(holder);
         mEngine.onSurfaceCreated(holder);
         for (SurfaceHolder.Callback callback : callbacks()) {
@@ -196,8 +240,9 @@ public class WallpaperHost {
 
     @SuppressWarnings("unchecked")
     List<SurfaceHolder.Callback> callbacks() {
-        return List.of((SurfaceHolder.Callback[]) ReflectionHelpers.callInstanceMethod(
-                mEngine.getSurfaceHolder(), "getCallbacks"));
+        SurfaceHolder.Callback[] callbacks = ReflectionHelpers.callInstanceMethod(
+                mEngine.getSurfaceHolder(), "getCallbacks");
+        return callbacks == null ? List.of() : List.of(callbacks);
     }
 
     public void setVisible(boolean visible) {
@@ -236,34 +281,43 @@ public class WallpaperHost {
         Settings.Secure.putString(mContext.getContentResolver(), "doze_always_on", "1");
         idle(100);
         shadowOf(mContext.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
-        mContext.sendBroadcast(new Intent("com.ixlalor.systemui.aod_unlock"));
+        mContext.sendBroadcast(new Intent(LiveWallpaperOP7T.ACTION_AOD_UNLOCK));
         broadcast(new Intent(Intent.ACTION_USER_PRESENT));
     }
 
-    /** A quick finger swipe to the left across the screen. */
-    public void fling() {
-        System.out.println("--- fling");
+    /**
+     * A finger swipe to the left, fast enough to fling, while the launcher moves to the page at
+     * xOffset (pages 0.25 apart).
+     */
+    public void swipe(float xOffset) {
+        System.out.println("--- swipe to page offset " + xOffset);
         long down = SystemClock.uptimeMillis();
         mEngine.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 900, 1200, 0));
+        offsets(0f);
         for (int i = 1; i <= 4; i++) {
             mEngine.onTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
                     900 - 150 * i, 1200, 0));
+            offsets(xOffset * i / 4);
         }
         mEngine.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 300, 1200, 0));
+        offsets(xOffset);
         idle(1000);
     }
 
-    /** The launcher moves to the page at xOffset (pages 0.25 apart). */
-    public void swipe(float xOffset) {
-        System.out.println("--- page offset " + xOffset);
+    private void offsets(float xOffset) {
+        mXOffset = xOffset;
         mEngine.onOffsetsChanged(xOffset, 0.5f, 0.25f, 0, Math.round(-1080 * xOffset * 4), 0);
-        idle(1000);
     }
 
-    /** The home key, as the system reports it to open windows. */
+    /** The home key, as the system reports it to open windows; the launcher goes to page 0. */
     public void homeKey() {
         System.out.println("--- home key");
         broadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        float from = mXOffset;
+        for (int i = 1; i <= 4; i++) {
+            offsets(from * (4 - i) / 4);
+        }
+        idle(1000);
     }
 
     public void broadcast(Intent intent) {
@@ -282,12 +336,15 @@ public class WallpaperHost {
         idle(100);
     }
 
-    /** Runs the main looper for the given time, in small steps so the GL thread keeps up. */
+    /**
+     * Runs the main looper for the given time, in real time: the GL thread and the animations'
+     * clocks run beside it.
+     */
     public void idle(long millis) {
         for (long t = 0; t < millis; t += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(2);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
