@@ -5,7 +5,8 @@
  * page swipes. It also installs the wallpaper-resources package stand-in (stubs/wallpaperresources).
  *
  * Start: mvn -q test -Dtest=WallpaperHost -Dwallpaper=com.ixlalor.wallpaper.Nord1VideoWallpaper
- * (several names may be given, comma-separated). The app's log goes to standard output.
+ * (several names may be given, comma-separated). It boots the phone first. The app's log goes to
+ * standard output.
  */
 package com.ixlalor.wallpaper.host;
 
@@ -15,9 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.pm.ProviderInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -82,7 +86,10 @@ public class WallpaperHost {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        installResourcesPackage();
+        if (!"false".equals(System.getProperty("resources"))) {
+            installResourcesPackage();
+        }
+        boot();
         installWeatherApp().setWeather(20, 24, 12, "\u2103");
         if (Boolean.getBoolean("image")) {
             putWallpaperImage(2160, 2400);
@@ -119,8 +126,13 @@ public class WallpaperHost {
 
     /** Installs the wallpaper-resources package: a zip of stubs/wallpaperresources/assets. */
     public void installResourcesPackage() throws IOException {
-        Path assets = Path.of("stubs/wallpaperresources/assets");
-        File zip = new File("target/wallpaperresources.zip");
+        installResourcesPackage(Path.of("stubs/wallpaperresources/assets"));
+    }
+
+    /** Installs the wallpaper-resources package with the given assets folder's files. */
+    public void installResourcesPackage(Path assets) throws IOException {
+        File zip = File.createTempFile("wallpaperresources", ".zip");
+        zip.deleteOnExit();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
              Stream<Path> files = Files.walk(assets)) {
             for (Path file : files.filter(Files::isRegularFile).sorted()
@@ -176,6 +188,26 @@ public class WallpaperHost {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("--- wallpaper image " + width + "x" + height + " put in " + dir);
+    }
+
+    /**
+     * The phone has booted: LOCKED_BOOT_COMPLETED, then BOOT_COMPLETED once the user unlocked.
+     * Prints each wallpaper service's enabled state afterwards.
+     */
+    public void boot() throws Exception {
+        System.out.println("--- boot");
+        broadcast(new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
+        broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        PackageManager pm = mContext.getPackageManager();
+        for (ServiceInfo service : pm.getPackageInfo(mContext.getPackageName(),
+                PackageManager.GET_SERVICES | PackageManager.MATCH_DISABLED_COMPONENTS).services) {
+            int state = pm.getComponentEnabledSetting(
+                    new ComponentName(mContext, service.name));
+            System.out.println("boot# " + service.name + ": "
+                    + (state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED ? "enabled"
+                    : state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED ? "disabled"
+                    : "default"));
+        }
     }
 
     /** Builds the service, takes and attaches its engine, gives it a surface and shows it. */
