@@ -11,8 +11,6 @@ import android.service.wallpaper.WallpaperService;
 
 import com.ixlalor.wallpaper.host.WallpaperHost;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +27,6 @@ public class PresetWallpaperTest {
                 "mRenderer");
     }
 
-    private boolean runUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            mHost.idle(100);
-        }
-        return true;
-    }
 
     @Test
     public void presetWallpaperPlaysItsLockVideoThenEasesHomeOnUnlockAndTurnsOnSwipes()
@@ -52,7 +40,7 @@ public class PresetWallpaperTest {
 
         mHost.unlock();
         assertFalse(renderer.getLockState());
-        assertTrue(runUntil(() -> !renderer.isAnimating()));
+        assertTrue(mHost.runUntil(() -> !renderer.isAnimating()));
         assertTrue(renderer.isPresetMatched(1));
 
         WallpaperPreset preset = ReflectionHelpers.getField(renderer, "mPreset");

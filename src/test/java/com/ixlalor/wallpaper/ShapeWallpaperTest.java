@@ -10,8 +10,6 @@ import com.ixlalor.wallpaper.host.WallpaperHost;
 import com.ixlalor.wallpaper.oos11.Scene;
 import com.ixlalor.wallpaper.oos11.WallpaperSettings;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +30,6 @@ public class ShapeWallpaperTest {
                 "mAodUnlock");
     }
 
-    /** Runs the host until the condition holds, for ten seconds at most. */
-    private boolean runUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            mHost.idle(100);
-        }
-        return true;
-    }
 
     @Test
     public void shapesMoveToEachStatesPresetOnSleepWakeAndUnlock() throws Exception {
@@ -55,8 +42,9 @@ public class ShapeWallpaperTest {
         assertEquals(WallpaperSettings.STATE_LOCK, scene.getAnimationState());
         mHost.unlock();
         assertEquals(WallpaperSettings.STATE_HOME, scene.getAnimationState());
-        assertTrue(runUntil(() -> scene.hasCorrectStatePosition(WallpaperSettings.STATE_HOME)));
-        assertTrue(runUntil(() -> !scene.isAnimating() && scene.isHomeScreenLoaded()));
+        assertTrue(mHost.runUntil(
+                () -> scene.hasCorrectStatePosition(WallpaperSettings.STATE_HOME)));
+        assertTrue(mHost.runUntil(() -> !scene.isAnimating() && scene.isHomeScreenLoaded()));
         assertFalse(aodUnlock(scene));
         mHost.destroy();
     }
