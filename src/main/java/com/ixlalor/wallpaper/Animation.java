@@ -446,11 +446,20 @@ public class Animation {
     }
 
     /**
-     * Only these nine easings count. While any of them moves, update() copies every eased value.
+     * Every easing counts. While any of them moves, update() copies every eased value.
      */
     boolean isAnimating() {
         return mEaseNoise0X.isAnimating() ||
                 mEaseNoise0Y.isAnimating() ||
+                mEaseNoiseScale0X.isAnimating() ||
+                mEaseNoiseScale0Y.isAnimating() ||
+                mEaseNoiseRotation0.isAnimating() ||
+                mEaseNoiseEvolution.isAnimating() ||
+                mEaseNoiseDirScale.isAnimating() ||
+                mEaseNoiseIntensity.isAnimating() ||
+                mEaseGradientShift.isAnimating() ||
+                mEaseGradientScale.isAnimating() ||
+                mEaseEdgeBright.isAnimating() ||
                 mEaseNoiseScale1X.isAnimating() ||
                 mEaseNoiseScale1Y.isAnimating() ||
                 mEaseNoise1X.isAnimating() ||

@@ -123,6 +123,17 @@ public class NoiseWallpaperTest {
     }
 
     @Test
+    public void anEasingThatOutlastsTheOthersStillReachesItsTarget() throws Exception {
+        Animation animation = animationWith(0f);
+        Parameters lock = ReflectionHelpers.<Parameters[]>getField(animation, "mParameters")[1];
+        lock.noiseEvolution = 1f;
+        lock.animationMillis[0] = 400;
+        animation.triggerWakeUpAnimation();
+        settle(animation);
+        assertEquals(1f, animation.getNoiseEvolution(), 0.01);
+    }
+
+    @Test
     public void temperatureColourStepsFollowTheChangeFromBaseAndFromTheDailyHighAndLow() {
         WeatherAppProvider weather = mHost.installWeatherApp();
         weather.setWeather(20, 24, 12, CELSIUS);
