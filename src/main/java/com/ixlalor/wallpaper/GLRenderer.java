@@ -153,15 +153,15 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 		createGLResources();
 
 		// oldHeight is -1 before the first call, so the first surface never counts as a mode
-		// change. A change in the short side is a resolution mode change, and a larger short side
-		// means QHD. mRenderRequestListener must already be set here, since it is called without a
-		// null check.
-		if (oldHeight != height && oldHeight > -1) { // if height change -> resolution mode change
-			boolean isQhd = height > oldHeight ? true : false;
+		// change. A short side crossing 1080 is a resolution mode change, and a short side over
+		// 1080 means QHD. mRenderRequestListener must already be set here, since it is called
+		// without a null check.
+		if (oldHeight > -1 && (oldHeight > 1080) != (height > 1080)) { // if height crosses 1080 -> resolution mode change
+			boolean isQhd = height > 1080 ? true : false;
 			resizeFramebuffer(isQhd);
 			mResolutionIsChanged = true;
 			mRenderRequestListener.onChangeResolution(isQhd);
-		} else if (oldHeight == height && oldWidth != width) {
+		} else if (oldHeight > -1 && (oldHeight != height || oldWidth != width)) {
 			resizeFramebufferSameResMode(height);
 			mResolutionIsChanged = true;
 		}
@@ -598,9 +598,9 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 
 	private void resizeFramebufferSameResMode(int min) {
 	    Log.d(TAG, "resizeFramebufferSameResMode# min: " + min);
-	    // Only a short side of exactly 1080 selects the FHD buffers here; every other value takes
+	    // A short side of 1080 or less selects the FHD buffers here; every other value takes
 	    // the QHD path.
-	    if (min == 1080) {
+	    if (min <= 1080) {
 	        mRenderScale1 = mRenderScaleFhd1;
             mRenderScale2 = mRenderScaleFhd2;
 	        GlUtilities.resizeFramebuffer(mFramebufferNoisePosterizerColorize,

@@ -134,6 +134,20 @@ public class NoiseWallpaperTest {
     }
 
     @Test
+    public void aLowerResolutionModeKeepsTheNoiseWallpaperDrawing() throws Exception {
+        mHost.installWeatherApp().setWeather(20, 24, 12, CELSIUS);
+        WallpaperService.Engine engine = mHost.startWallpaper(LiveWallpaper1.class.getName());
+        mHost.resize(720, 1600);
+        Object surfaceView = ReflectionHelpers.getField(engine, "mSurfaceView");
+        assertTrue(ReflectionHelpers.<Thread>getField(surfaceView, "mGLThread").isAlive());
+        GlUtilities.Framebuffer noise = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(surfaceView, "mRenderer"),
+                "mFramebufferNoisePosterizerColorize");
+        assertEquals((int) (720 * 0.45f), noise.width);
+        mHost.destroy();
+    }
+
+    @Test
     public void temperatureColourStepsFollowTheChangeFromBaseAndFromTheDailyHighAndLow() {
         WeatherAppProvider weather = mHost.installWeatherApp();
         weather.setWeather(20, 24, 12, CELSIUS);

@@ -353,6 +353,18 @@ public class WallpaperHost {
         idle(1000);
     }
 
+    /** The display switches resolution: the wallpaper's surface takes the new size. */
+    public void resize(int width, int height) {
+        System.out.println("--- resolution " + width + "x" + height);
+        SurfaceHolder holder = mEngine.getSurfaceHolder();
+        ((Rect) ReflectionHelpers.getField(holder, "mSurfaceFrame")).set(0, 0, width, height);
+        mEngine.onSurfaceChanged(holder, 1, width, height);
+        for (SurfaceHolder.Callback callback : callbacks()) {
+            callback.surfaceChanged(holder, 1, width, height);
+        }
+        idle(500);
+    }
+
     public void broadcast(Intent intent) {
         mContext.sendBroadcast(intent);
         idle(1000);
