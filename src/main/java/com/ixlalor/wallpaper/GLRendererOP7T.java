@@ -85,6 +85,7 @@ public class GLRendererOP7T implements GLSurfaceView.Renderer, MediaPlayer.OnPre
     @Override
     public void onSurfaceCreated(GL10 glUnused, EGLConfig config) {
         glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        mResourcesCreated = false;
         mSurfaceValid = true;
     }
 
@@ -143,6 +144,7 @@ public class GLRendererOP7T implements GLSurfaceView.Renderer, MediaPlayer.OnPre
         glBindTexture(GL_TEXTURE_2D, 0);
 
         synchronized (this) {
+            releaseVideoSurface();
             mSurfaceTexture = new SurfaceTexture(mTextureVideo);
             mSurfaceVideo = new Surface(mSurfaceTexture);
             if (mMediaPlayerLock != null) {
@@ -355,6 +357,12 @@ public class GLRendererOP7T implements GLSurfaceView.Renderer, MediaPlayer.OnPre
             Log.e(TAG, "createMediaPlayerLock# failed to set data source: " + e);
             releaseMediaPlayerLock();
             return;
+        } finally {
+            try {
+                afd.close();
+            } catch (IOException e) {
+                Log.e(TAG, "createMediaPlayerLock# failed to close asset file: " + e);
+            }
         }
         if (mSurfaceVideo != null) {
             mMediaPlayerLock.setSurface(mSurfaceVideo);
@@ -450,6 +458,18 @@ public class GLRendererOP7T implements GLSurfaceView.Renderer, MediaPlayer.OnPre
 
     void onDestroy() {
         releaseMediaPlayerLock();
+        releaseVideoSurface();
         mSurfaceValid = false;
+    }
+
+    private synchronized void releaseVideoSurface() {
+        if (mSurfaceVideo != null) {
+            mSurfaceVideo.release();
+            mSurfaceVideo = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
     }
 }
