@@ -475,6 +475,7 @@ public class GlUtilities {
         texture.handle = intArray[0];
         texture.config = config;
         glBindTexture(GL_TEXTURE_2D, texture.handle);
+        boundTexture = texture;
         texImage2D(texture, w, h, bb);
         setTexture2DParameterConfig(texture.config);
         getError();
@@ -489,6 +490,7 @@ public class GlUtilities {
         texture.handle = intArray[0];
         texture.config = config;
         glBindTexture(GL_TEXTURE_2D, texture.handle);
+        boundTexture = texture;
         texImage2D(texture, bitmap);
         setTexture2DParameterConfig(texture.config);
         getError();
@@ -496,7 +498,7 @@ public class GlUtilities {
     }
 
     /**
-     * Tracks only binds made through bindTexture2D and unbindTexture2D. Skipping a bind relies on
+     * Tracks only binds made through this class's helpers. Skipping a bind relies on
      * this matching the actual GL binding.
      */
     private static Texture2D boundTexture;
@@ -656,13 +658,20 @@ public class GlUtilities {
     }
 
     /**
-     * Reallocates every color texture with no data, so earlier contents are lost. The last texture
+     * Reallocates every color texture and the depth texture with no data, so earlier contents are
+     * lost. The last texture
      * is left bound to GL_TEXTURE_2D.
      */
     static void resizeFramebuffer(Framebuffer framebuffer, int width, int height) {
         for (Texture2D texture: framebuffer.colorAttachments) {
             glBindTexture(GL_TEXTURE_2D, texture.handle);
+            boundTexture = texture;
             texImage2D(texture, width, height, null);
+        }
+        if (framebuffer.depthAttachment != null) {
+            glBindTexture(GL_TEXTURE_2D, framebuffer.depthAttachment.handle);
+            boundTexture = framebuffer.depthAttachment;
+            texImage2D(framebuffer.depthAttachment, width, height, null);
         }
         framebuffer.width = width;
         framebuffer.height = height;
