@@ -155,7 +155,7 @@ public class LiveWallpaperOP7T extends WallpaperService {
         Log.d(TAG, "onCreateEngine# is creating engine: " + mIsCreatingEngine);
         // While a DrawableEngine or CanvasEngine is still waiting for its first surface,
         // mIsCreatingEngine stays set and the existing mEngine is returned instead of a new one.
-        // Only those two engines clear the flag.
+        // Those two engines clear the flag themselves; video and GL engines leave it clear.
         if (mEngine != null && mIsCreatingEngine) {
             Log.d(TAG, "onCreateEngine# reuse existing instance: " + mEngine);
             return mEngine;
@@ -167,8 +167,10 @@ public class LiveWallpaperOP7T extends WallpaperService {
         // -1, gives DrawableEngine.
         if(wpIndex != -1) {
             if (TextUtils.isEmpty((wpcArr[wpIndex].fodVideoLockFileName)) && !TextUtils.isEmpty(wpcArr[wpIndex].fodVideoFileName)) {
+                mIsCreatingEngine = false;
                 return new VideoEngine();
             } else if (!TextUtils.isEmpty(wpcArr[wpIndex].fodVideoFileName)) {
+                mIsCreatingEngine = false;
                 return new GLEngine();
             } else if (!TextUtils.isEmpty(wpcArr[wpIndex].imageResColorA)) {
                 Log.d(TAG, "[CANVAS_ENGINE]" + " onCreateEngine# create new instance");
@@ -1685,6 +1687,12 @@ public class LiveWallpaperOP7T extends WallpaperService {
                     } catch (IOException e) {
                         Log.e(TAG, "createMediaPlayer# failed to asset file descriptor");
                         result = false;
+                    } finally {
+                        try {
+                            fd.close();
+                        } catch (IOException e) {
+                            Log.w(TAG, "createMediaPlayer# failed to close asset file descriptor");
+                        }
                     }
                 } else {
                     Log.e(TAG, "createMediaPlayer# invalid asset file descriptor");
@@ -1955,10 +1963,10 @@ public class LiveWallpaperOP7T extends WallpaperService {
                  if (shouldPlayLockScreenAnim() && mKeyguardManager.isKeyguardLocked()) {
                      beginSection(SECTION_PLAY_LOCK_ANIM);
                      setPlaySpeed(LOCK_SCREEN_ANIM_SPEED);
-                     monitorProgress();
+                     play();
                      // Progress polling must start after the speed is set, so the stop point is
                      // measured at the lock-animation speed.
-                     play();
+                     monitorProgress();
                  } else if (!mKeyguardManager.isKeyguardLocked()) {
                      Log.d(TAG, "PLAY THIS");
                      play();
