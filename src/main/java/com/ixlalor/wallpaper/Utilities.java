@@ -175,7 +175,9 @@ public class Utilities {
         AssetManager am = wallpaperResContext.getAssets();
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(am.open(filename));
+            try (InputStream is = am.open(filename)) {
+                bitmap = BitmapFactory.decodeStream(is);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -284,8 +286,9 @@ public class Utilities {
         AssetManager assetManager = context.getAssets();
         Bitmap bitmap;
         try {
-            InputStream is = assetManager.open(filename);
-            bitmap = BitmapFactory.decodeStream(is);
+            try (InputStream is = assetManager.open(filename)) {
+                bitmap = BitmapFactory.decodeStream(is);
+            }
         } catch (Exception e) {
             throw new Error(e.getMessage() + " " + e.getCause());
         }
@@ -377,12 +380,15 @@ public class Utilities {
         try {
             File outputDir = getImageDir(context);
             File file = new File(outputDir, filename);
-            FileInputStream fis = new FileInputStream(file);
-            bitmap = BitmapFactory.decodeStream(fis);
+            try (FileInputStream fis = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(fis);
+            }
 
         } catch (FileNotFoundException e) {
             Log.i(TAG, "getCanvasFileFromInternalStorage : " + e);
             e.printStackTrace();
+        } catch (IOException e) {
+            Log.e(TAG, "getCanvasFileFromInternalStorage : " + e);
         }
         return bitmap;
     }
