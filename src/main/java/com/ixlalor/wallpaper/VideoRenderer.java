@@ -369,6 +369,12 @@ public class VideoRenderer implements GLSurfaceView.Renderer, MediaPlayer.OnPrep
                 } catch (IOException e) {
                     Log.e(TAG, "createMediaPlayer# "
                             + "failed to asset file descriptor");
+                } finally {
+                    try {
+                        afd.close();
+                    } catch (IOException e) {
+                        Log.e(TAG, "createMediaPlayer# failed to close asset file descriptor");
+                    }
                 }
             }
         }
@@ -412,6 +418,14 @@ public class VideoRenderer implements GLSurfaceView.Renderer, MediaPlayer.OnPrep
 
     void onDestroy() {
         releaseMediaPlayer();
+        synchronized (this) {
+            if (mSurfaceVideo != null) {
+                mSurfaceVideo.release();
+            }
+            if (mSurfaceTexture != null) {
+                mSurfaceTexture.release();
+            }
+        }
     }
 
     private void updateOrientation() {
