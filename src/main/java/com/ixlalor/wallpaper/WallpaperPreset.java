@@ -147,6 +147,7 @@ public class WallpaperPreset {
         mParametersCurrent.zoom = mEaseZoom.getValue();
 
         mParametersCurrent.scale = mEaseScale.getValue();
+        mParametersCurrent.timeScale = mEaseTimeScale.getValue();
 
         mParametersCurrent.rotationVel[0] = mEaseRotationVelX.getValue();
         mParametersCurrent.rotationVel[1] = mEaseRotationVelY.getValue();
@@ -156,6 +157,10 @@ public class WallpaperPreset {
 
         mParametersCurrent.colorImageScale[0] = mEaseColorImageScaleX.getValue();
         mParametersCurrent.colorImageScale[1] = mEaseColorImageScaleY.getValue();
+
+        mParametersCurrent.colorImageRotation = mEaseColorImageRotation.getValue();
+        mParametersCurrent.colorImageTranslation[0] = mEaseColorImageTranslationX.getValue();
+        mParametersCurrent.colorImageTranslation[1] = mEaseColorImageTranslationY.getValue();
 
         mParametersCurrent.globalRotation = mEaseGlobalRotation.getValue();
         mParametersCurrent.globalTranslation[0] = mEaseGlobalTranslationX.getValue();
@@ -198,6 +203,14 @@ public class WallpaperPreset {
             mEaseScale.triggerEase(
                     mParametersCurrent.scale,
                     mParametersSettings[mState].scale,
+                    time,
+                    2);
+
+        if (mParametersCurrent.timeScale !=
+                mParametersSettings[mState].timeScale)
+            mEaseTimeScale.triggerEase(
+                    mParametersCurrent.timeScale,
+                    mParametersSettings[mState].timeScale,
                     time,
                     2);
 
@@ -246,6 +259,30 @@ public class WallpaperPreset {
             mEaseColorImageScaleY.triggerEase(
                     mParametersCurrent.colorImageScale[1],
                     mParametersSettings[mState].colorImageScale[1],
+                    time,
+                    2);
+
+        if (mParametersCurrent.colorImageRotation !=
+                mParametersSettings[mState].colorImageRotation)
+            mEaseColorImageRotation.triggerEase(
+                    mParametersCurrent.colorImageRotation,
+                    mParametersSettings[mState].colorImageRotation,
+                    time,
+                    2);
+
+        if (mParametersCurrent.colorImageTranslation[0] !=
+                mParametersSettings[mState].colorImageTranslation[0])
+            mEaseColorImageTranslationX.triggerEase(
+                    mParametersCurrent.colorImageTranslation[0],
+                    mParametersSettings[mState].colorImageTranslation[0],
+                    time,
+                    2);
+
+        if (mParametersCurrent.colorImageTranslation[1] !=
+                mParametersSettings[mState].colorImageTranslation[1])
+            mEaseColorImageTranslationY.triggerEase(
+                    mParametersCurrent.colorImageTranslation[1],
+                    mParametersSettings[mState].colorImageTranslation[1],
                     time,
                     2);
 
