@@ -196,6 +196,11 @@ public class WeatherProvider {
         if (mObserver == null) {
             mObserver = new WeatherObserver();
         }
+        if (mThread == null) {
+            mThread = new HandlerThread("WeatherThread");
+            mThread.start();
+            mHandler = new Handler(mThread.getLooper());
+        }
         Log.d(TAG, "registerContentObserver receiver = " + mObserver);
         Log.d(TAG, "registerContentObserver mContext = " + mContext);
         Log.d(TAG, "registerContentObserver obj = " + this);
@@ -220,6 +225,10 @@ public class WeatherProvider {
             resolver.unregisterContentObserver(mObserver);
             // Clearing the field lets a later registerContentObserver create a fresh observer.
             mObserver = null;
+        }
+        if (mThread != null) {
+            mThread.quitSafely();
+            mThread = null;
         }
     }
 
