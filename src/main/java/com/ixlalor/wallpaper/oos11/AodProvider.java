@@ -15,7 +15,7 @@ public class AodProvider {
     private final String TAG = "AodProvider";
     private final String DOZE_ALWAYS_ON = "doze_always_on";
     private AlwaysAodObserver mAodObserver = null;
-    private boolean mAlwaysAod = false;
+    private volatile boolean mAlwaysAod = false;
     private Handler mHandler;
     private HandlerThread mThread;
     private Context mContext;
@@ -58,6 +58,11 @@ public class AodProvider {
         if (this.mAodObserver == null) {
             this.mAodObserver = new AlwaysAodObserver();
         }
+        if (this.mThread == null) {
+            this.mThread = new HandlerThread("AlwaysAodThread");
+            this.mThread.start();
+            this.mHandler = new Handler(this.mThread.getLooper());
+        }
         Log.d(this.TAG, "registerContentObserver# ");
         try {
             cr.registerContentObserver(Settings.Secure.getUriFor(this.DOZE_ALWAYS_ON), true, this.mAodObserver);
@@ -75,6 +80,10 @@ public class AodProvider {
             // Cleared so a later register creates a new observer. A second unregister does
             // nothing.
             this.mAodObserver = null;
+            if (this.mThread != null) {
+                this.mThread.quitSafely();
+                this.mThread = null;
+            }
         }
     }
 }
