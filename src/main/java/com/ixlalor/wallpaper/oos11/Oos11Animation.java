@@ -281,8 +281,8 @@ public class Oos11Animation {
 
         for (ShapeTransformed shape : unlockedPreset.shapes) {
             mSavedShapes.add(shape.clone());
-            if (mShapes.get(mShapes.size() - 1).shapeGroup == Shape.ShapeGroup.home) {
-                mShapes.get(mShapes.size() - 1).setRotation(mShapes.get(mShapes.size() - 1).rotation + mAnimationDataHolder.unlockRotation);
+            if (mSavedShapes.get(mSavedShapes.size() - 1).shapeGroup == Shape.ShapeGroup.home) {
+                mSavedShapes.get(mSavedShapes.size() - 1).setRotation(mSavedShapes.get(mSavedShapes.size() - 1).rotation + mAnimationDataHolder.unlockRotation);
             }
         }
     }
