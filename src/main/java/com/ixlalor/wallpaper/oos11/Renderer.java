@@ -744,6 +744,7 @@ class Renderer {
 			// from mShapeTextureMaps.
 			this.loadShapeGroupAssetMaps(_state.shapeGroupType);
 			this.mCurrentShapeGroupType = _state.shapeGroupType;
+			this.deleteShapeRenderInfoBatches();
 		}
 
 		// Check if Batch count equals the ones we created before.
