@@ -91,9 +91,9 @@ public class Scene implements GLSurfaceView.Renderer {
         Log.d(TAG, "onSurfaceChanged# " + width + ", " + height);
         long st = System.nanoTime();
 
-        // Shorter side of the previous surface, or -1 on the first call.
+        // Shorter and longer sides of the previous surface, or -1 on the first call.
         int preResHeight = Math.min(mWidth, mHeight);
-        int preResWidth = Math.min(mWidth, mHeight);
+        int preResWidth = Math.max(mWidth, mHeight);
 
         // Render size is rebuilt only when the shorter side changes after the first call. A plain
         // rotation keeps the shorter side and skips this.
