@@ -30,7 +30,7 @@ public class TimeManager {
             return 1 - ((float) (midDayTime - currentTime) / (midDayTime-sunriseTime));
         } else if (currentTime <= sunsetTime && currentTime > midDayTime) {
             // midday is 1 evening is 0
-            return 1 - ((float) (sunsetTime- currentTime) / (sunsetTime-midDayTime));
+            return ((float) (sunsetTime- currentTime) / (sunsetTime-midDayTime));
         } else if (currentTime < sunsetTime && currentTime > sunriseTime -beforeSunriseTimeOffset){
             // before sunrise, fades in from 0
             return ((float) (sunriseTime -beforeSunriseTimeOffset - currentTime) / -(sunriseTime -(sunriseTime -beforeSunriseTimeOffset)));
