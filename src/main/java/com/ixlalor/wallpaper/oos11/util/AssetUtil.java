@@ -38,7 +38,12 @@ public class AssetUtil {
         try {
             // BitmapFactory.decodeStream returns null for undecodable content instead of throwing,
             // so callers can receive null.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream fis = new FileInputStream(f);
+            try {
+                bitmap = BitmapFactory.decodeStream(fis);
+            } finally {
+                fis.close();
+            }
         } catch (Exception ex) {
             // Any failure becomes an Error carrying only the message text.
             throw new Error(ex.getMessage());
@@ -58,7 +63,14 @@ public class AssetUtil {
         } catch (Exception ex) {
             throw new Error(ex.getMessage());
         }
-        return getString(is);
+        try {
+            return getString(is);
+        } finally {
+            try {
+                is.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /*!
@@ -106,7 +118,11 @@ public class AssetUtil {
         try {
             is = am.open(filename);
             // decodeStream returns null rather than throwing for data it cannot decode.
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (Exception ex) {
             throw new Error(ex.getMessage());
         }
