@@ -25,6 +25,7 @@ public class BitmapUtils {
     public static Bitmap cropScaledBitmapInCenter(Bitmap srcBitmap, DisplayMetrics metrics) {
         if (srcBitmap == null) {
             Log.e(TAG,"cropScaledBitmapInCenter, srcBitmap == null");
+            return null;
         }
         int desWidth = metrics.widthPixels;
         int desHeight = metrics.heightPixels;
