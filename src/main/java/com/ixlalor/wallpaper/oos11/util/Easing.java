@@ -106,6 +106,7 @@ public class Easing implements Serializable {
 
         mEaseTime[0] = Math.max(middleTime * NANOS_PER_MS, 1000000);
         mEaseTime[1] = Math.max(endTime * NANOS_PER_MS, 1000000);
+        mTotalEaseTime = mEaseTime[0] + mEaseTime[1];
 
         mElapsedTime = 0;
         mStartTime = System.nanoTime();
