@@ -757,6 +757,7 @@ public class GlUtils {
         setTexture2DParameterConfig(texture.config);
         getError();
         GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, 0);
+        texture2DBound = null;
         return texture;
     }
 
@@ -783,6 +784,7 @@ public class GlUtils {
         setTexture2DParameterConfig(texture.config);
         getError();
         GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, 0);
+        texture2DBound = null;
         return texture;
     }
 
@@ -796,8 +798,8 @@ public class GlUtils {
 
     /**
      * The early return compares object references with the last texture bound through this method.
-     * Only this method and unbindTexture2D update that cache. Other methods here call
-     * glBindTexture on GL_TEXTURE_2D directly and leave the cache as it was.
+     * Only this method and unbindTexture2D set that cache. Other methods here call
+     * glBindTexture on GL_TEXTURE_2D directly and then clear the cache.
      */
     public static void bindTexture2D(Texture2D texture) {
         validateTexture2D(texture);
@@ -865,6 +867,7 @@ public class GlUtils {
         setTexture3DParameterConfig(config);
         getError();
         GLES30.glBindTexture(GLES30.GL_TEXTURE_3D, 0);
+        texture3DBound = null;
         return texture;
     }
 
@@ -1200,7 +1203,7 @@ public class GlUtils {
     /**
      * Only color attachments are reallocated, and their contents are discarded. Depth and
      * depth-stencil textures keep their old size. A null framebuffer does nothing. The last color
-     * texture stays bound to GL_TEXTURE_2D, and the bindTexture2D cache is not updated.
+     * texture stays bound to GL_TEXTURE_2D, and the bindTexture2D cache is cleared.
      */
     public static void resizeFramebuffer(Framebuffer framebuffer, int width, int height) {
         if (framebuffer == null) {
@@ -1210,6 +1213,7 @@ public class GlUtils {
             GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, texture.handle);
             texImage2D(texture, width, height, null);
         }
+        texture2DBound = null;
         framebuffer.width = width;
         framebuffer.height = height;
     }
