@@ -68,8 +68,8 @@ public class GradientMapEasing {
         }
 
         void triggerEase(float[] arr0, float[] arr1, long time0, long time1, long duration) {
-            mVal0.triggerEase(arr1[0], duration, time0, 2);
-            mVal1.triggerEase(arr1[1], duration, time0, 2);
+            mVal0.triggerEase(arr0[0], arr1[0], time1, duration, time0, 2);
+            mVal1.triggerEase(arr0[1], arr1[1], time1, duration, time0, 2);
         }
 
         public void triggerMiddleEase(float[] arr, long time) {
