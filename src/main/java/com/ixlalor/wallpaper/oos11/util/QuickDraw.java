@@ -95,11 +95,16 @@ public class QuickDraw {
                 new GlUtils.VertexArrayAttributeConfig(0, gVertexBufferRect, 2, 0),
                 new GlUtils.VertexArrayAttributeConfig(1, gVertexBufferRect, 2, 4 * 2 * Float.BYTES)
         });
+        gInitialized = true;
         Log.i("ONFQuickDraw", "created");
     }
     public static void destroy(){
         if(!gInitialized) return;
         GlUtils.deleteProgram(gProgram);
+        GLES30.glDeleteVertexArrays(2, new int[]{gVertexArrayLine, gVertexArrayRect}, 0);
+        GLES30.glDeleteBuffers(2, new int[]{gVertexBufferLine, gVertexBufferRect}, 0);
+        gVertexArrayLine = gVertexArrayRect = 0;
+        gVertexBufferLine = gVertexBufferRect = 0;
         gInitialized = false;
     }
     public static void bind(){
