@@ -15,22 +15,22 @@ public class BootCompleteBroadcastReceiver extends BroadcastReceiver {
     private final String TAG = BootCompleteBroadcastReceiver.class.getSimpleName();
     private final String dataWallpaperConfig = "data_wallpaper.json";
 
-    public void onReceive(Context paramContext, Intent paramIntent) {
+    public void onReceive(Context context, Intent intent) {
         // Handles both the direct-boot broadcast, sent before the user unlocks, and the regular
         // one sent after unlock, so the same work may run twice per boot.
-        if ("android.intent.action.BOOT_COMPLETED".equals(paramIntent.getAction())
-                | "android.intent.action.LOCKED_BOOT_COMPLETED".equals(paramIntent.getAction()))
+        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())
+                | "android.intent.action.LOCKED_BOOT_COMPLETED".equals(intent.getAction()))
         {
             // Filled by checkVideoWallpaperShow with fully qualified class names; both lists stay
             // empty when the context is null.
             ArrayList<String> show = new ArrayList<String>();
             ArrayList<String> hide = new ArrayList<String>();
-            checkVideoWallpaperShow(paramContext, show, hide);
+            checkVideoWallpaperShow(context, show, hide);
             for (String clz: show) {
                 // Each component is toggled in its own try, so one failure does not stop the rest
                 // of the list.
                 try {
-                    Utilities.enableWallpaper(paramContext.getPackageName(), clz, paramContext);
+                    Utilities.enableWallpaper(context.getPackageName(), clz, context);
                 } catch (Exception e) {
                     android.util.Log.e(TAG, "enableWallpaper Exception, e = "+e);
                 }
@@ -39,7 +39,7 @@ public class BootCompleteBroadcastReceiver extends BroadcastReceiver {
             // Runs after the enable loop, so a class name present in both lists ends up disabled.
             for (String clz: hide) {
                 try {
-                    Utilities.disableWallpaper(paramContext.getPackageName(), clz, paramContext);
+                    Utilities.disableWallpaper(context.getPackageName(), clz, context);
                 } catch (Exception ex) {
                     android.util.Log.e(TAG, "disableWallpaper Exception, e = "+ex);
                 }
@@ -52,66 +52,66 @@ public class BootCompleteBroadcastReceiver extends BroadcastReceiver {
      * Each checkShow call may append to show or hide; nothing here removes entries, so the same
      * name can be added more than once.
      */
-    private void checkVideoWallpaperShow(Context paramContext, ArrayList<String> show, ArrayList<String> hide) {
-        if (paramContext == null) {
+    private void checkVideoWallpaperShow(Context context, ArrayList<String> show, ArrayList<String> hide) {
+        if (context == null) {
             android.util.Log.d(TAG, "checkVideoWallpaperShow# context is null, abort");
             return;
         } else {
             // A copy of the asset list, so the checks below work on a list of their own.
-            ArrayList<String> localArrayList1 = new ArrayList(Utilities.getAssetList(paramContext));
+            ArrayList<String> assetList = new ArrayList(Utilities.getAssetList(context));
             // The eleven classes below are decided from the entries of data_wallpaper.json;
             // without that asset they are all hidden.
-            if (localArrayList1.contains(dataWallpaperConfig)) {
-                ArrayList<String> localArrayList2 = new ArrayList(Utilities.readResourceAssetConfig(paramContext, dataWallpaperConfig));
-                LiveWallpaper1.checkShow(localArrayList2, show, hide);
-                LiveWallpaper2.checkShow(localArrayList2, show, hide);
-                LiveWallpaper3.checkShow(localArrayList2, show, hide);
-                LiveWallpaper4.checkShow(localArrayList2, show, hide);
-                LiveWallpaper5.checkShow(localArrayList2, show, hide);
-                LiveWallpaper6.checkShow(localArrayList2, show, hide);
-                LiveWallpaper7.checkShow(localArrayList2, show, hide);
-                Op7TProVideoWallpaper1.checkShow(localArrayList2, show, hide);
-                Op7TProVideoWallpaper2.checkShow(localArrayList2, show, hide);
-                Op7TProVideoWallpaper3.checkShow(localArrayList2, show, hide);
-                Op7TProVideoWallpaper4.checkShow(localArrayList2, show, hide);
+            if (assetList.contains(dataWallpaperConfig)) {
+                ArrayList<String> glWallpaperList = new ArrayList(Utilities.readResourceAssetConfig(context, dataWallpaperConfig));
+                LiveWallpaper1.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper2.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper3.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper4.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper5.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper6.checkShow(glWallpaperList, show, hide);
+                LiveWallpaper7.checkShow(glWallpaperList, show, hide);
+                Op7TProVideoWallpaper1.checkShow(glWallpaperList, show, hide);
+                Op7TProVideoWallpaper2.checkShow(glWallpaperList, show, hide);
+                Op7TProVideoWallpaper3.checkShow(glWallpaperList, show, hide);
+                Op7TProVideoWallpaper4.checkShow(glWallpaperList, show, hide);
             } else {
                 hideDataWp(hide);
             }
             // These are decided from the asset list itself and run whether or not the config
             // exists.
-            Op8VideoWallpaper1.checkShow(localArrayList1, show, hide);
-            Op8tVideoWallpaper1.checkShow(localArrayList1, show, hide);
-            Op8tVideoWallpaper2.checkShow(localArrayList1, show, hide);
-            Op8tVideoWallpaper3.checkShow(localArrayList1, show, hide);
-            Op8tVideoWallpaper4.checkShow(localArrayList1, show, hide);
-            Op9VideoWallpaper1.checkShow(localArrayList1, show, hide);
-            Op9VideoWallpaper2.checkShow(localArrayList1, show, hide);
-            Op9VideoWallpaper3.checkShow(localArrayList1, show, hide);
-            Op9VideoWallpaper4.checkShow(localArrayList1, show, hide);
-            Op9ProVideoWallpaper1.checkShow(localArrayList1, show, hide);
-            Op9ProVideoWallpaper2.checkShow(localArrayList1, show, hide);
-            Op9ProVideoWallpaper3.checkShow(localArrayList1, show, hide);
-            Op9ProVideoWallpaper4.checkShow(localArrayList1, show, hide);
-            Op9ProVideoWallpaper5.checkShow(localArrayList1, show, hide);
-            Op8tCybVideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord1VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord2VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord3VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord4VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord21PmVideoWallpaper.checkShow(localArrayList1, show, hide);
-            Nord22PmVideoWallpaper.checkShow(localArrayList1, show, hide);
-            OP7TMCLVideoWallpaper1.checkShow(localArrayList1, show, hide);
-            OP7TMCLVideoWallpaper2.checkShow(localArrayList1, show, hide);
-            Op7VideoWallpaper1.checkShow(localArrayList1, show, hide);
-            Op7VideoWallpaper2.checkShow(localArrayList1, show, hide);
-            Op7VideoWallpaper3.checkShow(localArrayList1, show, hide);
-            Op7VideoWallpaper4.checkShow(localArrayList1, show, hide);
-            OpEbba1VideoWallpaper.checkShow(localArrayList1, show, hide);
-            OpEbba2VideoWallpaper.checkShow(localArrayList1, show, hide);
-            OpEbba3VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Op9Rt1VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Op9Rt2VideoWallpaper.checkShow(localArrayList1, show, hide);
-            Op9Rt3VideoWallpaper.checkShow(localArrayList1, show, hide);
+            Op8VideoWallpaper1.checkShow(assetList, show, hide);
+            Op8tVideoWallpaper1.checkShow(assetList, show, hide);
+            Op8tVideoWallpaper2.checkShow(assetList, show, hide);
+            Op8tVideoWallpaper3.checkShow(assetList, show, hide);
+            Op8tVideoWallpaper4.checkShow(assetList, show, hide);
+            Op9VideoWallpaper1.checkShow(assetList, show, hide);
+            Op9VideoWallpaper2.checkShow(assetList, show, hide);
+            Op9VideoWallpaper3.checkShow(assetList, show, hide);
+            Op9VideoWallpaper4.checkShow(assetList, show, hide);
+            Op9ProVideoWallpaper1.checkShow(assetList, show, hide);
+            Op9ProVideoWallpaper2.checkShow(assetList, show, hide);
+            Op9ProVideoWallpaper3.checkShow(assetList, show, hide);
+            Op9ProVideoWallpaper4.checkShow(assetList, show, hide);
+            Op9ProVideoWallpaper5.checkShow(assetList, show, hide);
+            Op8tCybVideoWallpaper.checkShow(assetList, show, hide);
+            Nord1VideoWallpaper.checkShow(assetList, show, hide);
+            Nord2VideoWallpaper.checkShow(assetList, show, hide);
+            Nord3VideoWallpaper.checkShow(assetList, show, hide);
+            Nord4VideoWallpaper.checkShow(assetList, show, hide);
+            Nord21PmVideoWallpaper.checkShow(assetList, show, hide);
+            Nord22PmVideoWallpaper.checkShow(assetList, show, hide);
+            OP7TMCLVideoWallpaper1.checkShow(assetList, show, hide);
+            OP7TMCLVideoWallpaper2.checkShow(assetList, show, hide);
+            Op7VideoWallpaper1.checkShow(assetList, show, hide);
+            Op7VideoWallpaper2.checkShow(assetList, show, hide);
+            Op7VideoWallpaper3.checkShow(assetList, show, hide);
+            Op7VideoWallpaper4.checkShow(assetList, show, hide);
+            OpEbba1VideoWallpaper.checkShow(assetList, show, hide);
+            OpEbba2VideoWallpaper.checkShow(assetList, show, hide);
+            OpEbba3VideoWallpaper.checkShow(assetList, show, hide);
+            Op9Rt1VideoWallpaper.checkShow(assetList, show, hide);
+            Op9Rt2VideoWallpaper.checkShow(assetList, show, hide);
+            Op9Rt3VideoWallpaper.checkShow(assetList, show, hide);
         }
     }
 

@@ -28,11 +28,11 @@ public class Easing
 
     private boolean mAnimationStopped;
 
-    Easing(float paramFloat)
+    Easing(float value)
     {
-        this.mStartValue = paramFloat;
-        this.mValue = paramFloat;
-        this.mEndValue = paramFloat;
+        this.mStartValue = value;
+        this.mValue = value;
+        this.mEndValue = value;
         this.mEaseTime = 1L;
         this.mDelayTime = 0L;
         this.mElapsedTime = 0.0F;
@@ -40,12 +40,12 @@ public class Easing
         this.mEasingMode = 0;
     }
 
-    void resetEasing(float paramFloat)
+    void resetEasing(float value)
     {
         this.mElapsedTime = 0.0F;
-        this.mStartValue = paramFloat;
-        this.mValue = paramFloat;
-        this.mEndValue = paramFloat;
+        this.mStartValue = value;
+        this.mValue = value;
+        this.mEndValue = value;
         this.mEaseTime = 1L;
         this.mDelayTime = 0L;
         this.mElapsedTime = 0.0F;
@@ -55,43 +55,43 @@ public class Easing
         this.mEasingMode = 0;
     }
 
-    void triggerEase(float paramFloat1, float paramFloat2, long paramLong, int paramInt)
+    void triggerEase(float startValue, float endValue, long duration, int easingMode)
     {
-        this.mStartValue = paramFloat1;
-        this.mEndValue = paramFloat2;
+        this.mStartValue = startValue;
+        this.mEndValue = endValue;
         // Converts milliseconds to nanoseconds, so 800 becomes 800,000,000. The floor of 1 keeps
         // time / duration from dividing by zero.
-        this.mEaseTime = (Math.max(paramLong, 1L) * 1000000L);
+        this.mEaseTime = (Math.max(duration, 1L) * 1000000L);
         this.mElapsedTime = 0.0F;
         this.mStartTime = System.nanoTime();
         this.mDelayTime = 0L;
-        this.mEasingMode = paramInt;
+        this.mEasingMode = easingMode;
     }
 
-    void triggerEase(float paramFloat1, float paramFloat2, long paramLong1, long paramLong2, int paramInt)
+    void triggerEase(float startValue, float endValue, long duration, long delay, int easingMode)
     {
-        this.mStartValue = paramFloat1;
-        this.mEndValue = paramFloat2;
-        this.mEaseTime = (Math.max(paramLong1, 1) * 1000000L);
+        this.mStartValue = startValue;
+        this.mEndValue = endValue;
+        this.mEaseTime = (Math.max(duration, 1) * 1000000L);
         this.mElapsedTime = 0.0F;
         this.mStartTime = System.nanoTime();
         // The delay is also in milliseconds; it has no floor, so a negative value moves the
         // effective start earlier.
-        this.mDelayTime = (paramLong2 * 1000000L);
-        this.mEasingMode = paramInt;
+        this.mDelayTime = (delay * 1000000L);
+        this.mEasingMode = easingMode;
     }
 
-    void triggerInstantEase(float paramFloat1, float paramFloat2, long paramLong, int paramInt)
+    void triggerInstantEase(float startValue, float endValue, long duration, int easingMode)
     {
-        this.mStartValue = paramFloat1;
-        this.mEndValue = paramFloat2;
+        this.mStartValue = startValue;
+        this.mEndValue = endValue;
         // Not scaled, so this duration counts in nanoseconds: 800 lasts 800 ns and is finished by
         // the next frame.
-        this.mEaseTime = Math.max(paramLong, 1L);
+        this.mEaseTime = Math.max(duration, 1L);
         this.mElapsedTime = 0.0F;
         this.mStartTime = System.nanoTime();
         this.mDelayTime = 0L;
-        this.mEasingMode = paramInt;
+        this.mEasingMode = easingMode;
     }
 
     float getValue()

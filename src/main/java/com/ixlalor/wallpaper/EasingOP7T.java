@@ -29,11 +29,11 @@ public class EasingOP7T
 
     private boolean mAnimationStopped;
 
-    EasingOP7T(float paramFloat)
+    EasingOP7T(float value)
     {
-        this.mStartValue = paramFloat;
-        this.mValue = paramFloat;
-        this.mEndValue = paramFloat;
+        this.mStartValue = value;
+        this.mValue = value;
+        this.mEndValue = value;
         this.mEaseTime = 1L;
         this.mAnimating = true;
         this.mElapsedTime = 0.0F;
@@ -41,15 +41,15 @@ public class EasingOP7T
         this.mEasingMode = 0;
     }
 
-    void triggerEase(float paramFloat1, float paramFloat2, long paramLong, int paramInt)
+    void triggerEase(float startValue, float endValue, long duration, int easingMode)
     {
-        this.mStartValue = paramFloat1;
-        this.mEndValue = paramFloat2;
-        this.mEaseTime = paramLong;
+        this.mStartValue = startValue;
+        this.mEndValue = endValue;
+        this.mEaseTime = duration;
         this.mAnimating = true;
         this.mElapsedTime = 0.0F;
         this.mStartTime = System.currentTimeMillis();
-        this.mEasingMode = paramInt;
+        this.mEasingMode = easingMode;
     }
 
     float getValue()

@@ -38,31 +38,31 @@ public class FixedParameters
      * or truncates to 4 color components and 2 overlay paths. doHueShift and colosPassColors are
      * left untouched.
      */
-    void set(FixedParameters paramFixedParameters)
+    void set(FixedParameters params)
     {
-        this.posterizerLevels = paramFixedParameters.posterizerLevels;
-        this.posterizerSmooth = paramFixedParameters.posterizerSmooth;
-        this.posterizerPhase = paramFixedParameters.posterizerPhase;
-        this.edgeColorA = Arrays.copyOf(paramFixedParameters.edgeColorA, 4);
-        this.edgeColorB = Arrays.copyOf(paramFixedParameters.edgeColorB, 4);
-        this.edgeColorC = Arrays.copyOf(paramFixedParameters.edgeColorC, 4);
-        this.edgeRadius = paramFixedParameters.edgeRadius;
-        this.gradientPath = paramFixedParameters.gradientPath;
-        this.blendOpacity = paramFixedParameters.blendOpacity;
-        this.overlayMaskThreshold = paramFixedParameters.overlayMaskThreshold;
-        this.overlayMaskSmooth = paramFixedParameters.overlayMaskSmooth;
-        this.colorPassOpacity = paramFixedParameters.colorPassOpacity;
-        this.colorPassColorA = Arrays.copyOf(paramFixedParameters.colorPassColorA, 4);
-        this.colorPassColorB = Arrays.copyOf(paramFixedParameters.colorPassColorB, 4);
-        this.colorPassColorC = Arrays.copyOf(paramFixedParameters.colorPassColorC, 4);
-        this.postProcessingMaskPath = paramFixedParameters.postProcessingMaskPath;
-        this.postProcessingOverlayPath = Arrays.copyOf(paramFixedParameters.postProcessingOverlayPath, 2);
-        this.postProcessingLutPath = paramFixedParameters.postProcessingLutPath;
-        this.hueShift = paramFixedParameters.hueShift;
-        this.saturation = paramFixedParameters.saturation;
-        this.swipePresetDirection = paramFixedParameters.swipePresetDirection;
-        this.temperatureFaderDuration = paramFixedParameters.temperatureFaderDuration;
-        this.temperatureFaderDelay = paramFixedParameters.temperatureFaderDelay;
+        this.posterizerLevels = params.posterizerLevels;
+        this.posterizerSmooth = params.posterizerSmooth;
+        this.posterizerPhase = params.posterizerPhase;
+        this.edgeColorA = Arrays.copyOf(params.edgeColorA, 4);
+        this.edgeColorB = Arrays.copyOf(params.edgeColorB, 4);
+        this.edgeColorC = Arrays.copyOf(params.edgeColorC, 4);
+        this.edgeRadius = params.edgeRadius;
+        this.gradientPath = params.gradientPath;
+        this.blendOpacity = params.blendOpacity;
+        this.overlayMaskThreshold = params.overlayMaskThreshold;
+        this.overlayMaskSmooth = params.overlayMaskSmooth;
+        this.colorPassOpacity = params.colorPassOpacity;
+        this.colorPassColorA = Arrays.copyOf(params.colorPassColorA, 4);
+        this.colorPassColorB = Arrays.copyOf(params.colorPassColorB, 4);
+        this.colorPassColorC = Arrays.copyOf(params.colorPassColorC, 4);
+        this.postProcessingMaskPath = params.postProcessingMaskPath;
+        this.postProcessingOverlayPath = Arrays.copyOf(params.postProcessingOverlayPath, 2);
+        this.postProcessingLutPath = params.postProcessingLutPath;
+        this.hueShift = params.hueShift;
+        this.saturation = params.saturation;
+        this.swipePresetDirection = params.swipePresetDirection;
+        this.temperatureFaderDuration = params.temperatureFaderDuration;
+        this.temperatureFaderDelay = params.temperatureFaderDelay;
     }
 
     /**

@@ -26,8 +26,8 @@ public class AodProvider {
             // thread that has one.
             super(new Handler());
         }
-        public void onChange(boolean z) {
-            super.onChange(z);
+        public void onChange(boolean selfChange) {
+            super.onChange(selfChange);
             // The settings read runs on AlwaysAodThread, not on the observer's thread.
             AodProvider.this.mHandler.post(() -> retrieveNewValue());
         }
@@ -40,8 +40,8 @@ public class AodProvider {
         return this.mAlwaysAod;
     }
 
-    public AodProvider(Context mContext) {
-        this.mContext = mContext;
+    public AodProvider(Context context) {
+        this.mContext = context;
         this.mThread = new HandlerThread("AlwaysAodThread");
         this.mThread.start();
         this.mHandler = new Handler(this.mThread.getLooper());
