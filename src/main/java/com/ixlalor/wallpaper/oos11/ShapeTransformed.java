@@ -229,7 +229,7 @@ public class ShapeTransformed extends Shape implements Cloneable {
     size = scaleEase.getValue();
   }
 
-  void triggerEaseAnimation(ShapeTransformed nextShape, long started, long ended, int c) {
+  void triggerEaseAnimation(ShapeTransformed nextShape, long duration, long delay, int easing) {
     type = nextShape.type;
     // Resets the reference angle used by rotateAround, so swipe rotation is measured from the new
     // target angle.
@@ -237,67 +237,67 @@ public class ShapeTransformed extends Shape implements Cloneable {
     hide = nextShape.hide;
     flipX = nextShape.flipX;
     // Targets are fractions and are converted to pixels with the stored width and height.
-    xEase.triggerEase(nextShape.x * mWidth, started, ended, c);
-    yEase.triggerEase(nextShape.y * mHeight, started, ended, c);
-    anchorXEase.triggerEase(nextShape.anchorX * mWidth, started, ended, c);
-    anchorYEase.triggerEase(nextShape.anchorY * mHeight, started, ended, c);
-    rotationEase.triggerEase(MathUtil.wrapRadians(nextShape.rotation), started, ended, c);
-    scaleEase.triggerEase(nextShape.size * Math.min(mWidth, mHeight), started, ended, c);
+    xEase.triggerEase(nextShape.x * mWidth, duration, delay, easing);
+    yEase.triggerEase(nextShape.y * mHeight, duration, delay, easing);
+    anchorXEase.triggerEase(nextShape.anchorX * mWidth, duration, delay, easing);
+    anchorYEase.triggerEase(nextShape.anchorY * mHeight, duration, delay, easing);
+    rotationEase.triggerEase(MathUtil.wrapRadians(nextShape.rotation), duration, delay, easing);
+    scaleEase.triggerEase(nextShape.size * Math.min(mWidth, mHeight), duration, delay, easing);
   }
 
   /**
    * Each apply flag is copied before its branch. When a flag is off, that easing is not retargeted
    * and update leaves the property as it is.
    */
-  void triggerColorEase(ShapeTransformed nextShape, long started, long ended) {
+  void triggerColorEase(ShapeTransformed nextShape, long delay, long duration) {
 
     gradientMapSecondaryDepthIndex = nextShape.gradientMapSecondaryDepthIndex;
-    primaryGradientMapEase.triggerEasing(nextShape.gradientMapPrimary, started, ended);
-    blurLevelEase.triggerEase(nextShape.blurLevel, ended, started, 2);
+    primaryGradientMapEase.triggerEasing(nextShape.gradientMapPrimary, delay, duration);
+    blurLevelEase.triggerEase(nextShape.blurLevel, duration, delay, 2);
 
     applyAngleGradientBody = nextShape.applyAngleGradientBody;
     if (applyAngleGradientBody) {
-      angleGradientBodyEase.triggerEase(nextShape.angleGradientBody, ended, started, 2);
+      angleGradientBodyEase.triggerEase(nextShape.angleGradientBody, duration, delay, 2);
     }
     applyAdditionalAngleGradientEdges = nextShape.applyAdditionalAngleGradientEdges;
     if (applyAdditionalAngleGradientEdges) {
-      angleAdditionalGradientEdgesEase.triggerEase(nextShape.angleAdditionalGradientEdges, ended, started, 2);
+      angleAdditionalGradientEdgesEase.triggerEase(nextShape.angleAdditionalGradientEdges, duration, delay, 2);
     }
     applyScaleNoiseDither = nextShape.applyScaleNoiseDither;
     if (applyScaleNoiseDither) {
-      scaleNoiseDitherEase.triggerEase(nextShape.scaleNoiseDither, ended, started, 2);
+      scaleNoiseDitherEase.triggerEase(nextShape.scaleNoiseDither, duration, delay, 2);
     }
 
     applyGradientMapSecondary = nextShape.applyGradientMapSecondary;
     if (applyGradientMapSecondary) {
-      secondaryGradientMapEase.triggerEasing(nextShape.gradientMapSecondary, started, ended);
+      secondaryGradientMapEase.triggerEasing(nextShape.gradientMapSecondary, delay, duration);
     }
   }
 
   /**
    * Eases from shape's values to nextShape's, not from the current values.
    */
-  void triggerColorEase(ShapeTransformed shape, ShapeTransformed nextShape, long startBefore, long start, long end) {
+  void triggerColorEase(ShapeTransformed shape, ShapeTransformed nextShape, long delay, long duration1, long duration2) {
     gradientMapSecondaryDepthIndex = nextShape.gradientMapSecondaryDepthIndex;
-    primaryGradientMapEase.triggerEasing(shape.gradientMapPrimary, nextShape.gradientMapPrimary, startBefore, start, end);
-    blurLevelEase.triggerEase(shape.blurLevel, nextShape.blurLevel, start, end, startBefore, 2);
+    primaryGradientMapEase.triggerEasing(shape.gradientMapPrimary, nextShape.gradientMapPrimary, delay, duration1, duration2);
+    blurLevelEase.triggerEase(shape.blurLevel, nextShape.blurLevel, duration1, duration2, delay, 2);
 
     applyAngleGradientBody = nextShape.applyAngleGradientBody;
     if (applyAngleGradientBody) {
-      angleGradientBodyEase.triggerEase(shape.angleGradientBody, nextShape.angleGradientBody, start, end, startBefore, 2);
+      angleGradientBodyEase.triggerEase(shape.angleGradientBody, nextShape.angleGradientBody, duration1, duration2, delay, 2);
     }
     applyAdditionalAngleGradientEdges = nextShape.applyAdditionalAngleGradientEdges;
     if (applyAdditionalAngleGradientEdges) {
-      angleAdditionalGradientEdgesEase.triggerEase(shape.angleAdditionalGradientEdges, nextShape.angleAdditionalGradientEdges, start, end, startBefore, 2);
+      angleAdditionalGradientEdgesEase.triggerEase(shape.angleAdditionalGradientEdges, nextShape.angleAdditionalGradientEdges, duration1, duration2, delay, 2);
     }
     applyScaleNoiseDither = nextShape.applyScaleNoiseDither;
     if (applyScaleNoiseDither) {
-      scaleNoiseDitherEase.triggerEase(shape.scaleNoiseDither, nextShape.scaleNoiseDither, start, end, startBefore, 2);
+      scaleNoiseDitherEase.triggerEase(shape.scaleNoiseDither, nextShape.scaleNoiseDither, duration1, duration2, delay, 2);
     }
 
     applyGradientMapSecondary = nextShape.applyGradientMapSecondary;
     if (applyGradientMapSecondary) {
-      secondaryGradientMapEase.triggerEasing(shape.gradientMapSecondary, nextShape.gradientMapSecondary, startBefore, start, end);
+      secondaryGradientMapEase.triggerEasing(shape.gradientMapSecondary, nextShape.gradientMapSecondary, delay, duration1, duration2);
     }
   }
 

@@ -59,22 +59,21 @@ public class GradientMapEasing {
         }
 
         /**
-         * This takes (time, duration) but passes them to Easing as (duration, time). Keep that
-         * swap if either signature changes.
+         * Easing takes the duration before the delay.
          */
-        void triggerEase(float[] arr, long time, long duration) {
-            mVal0.triggerEase(arr[0], duration, time, 2);
-            mVal1.triggerEase(arr[1], duration, time, 2);
+        void triggerEase(float[] arr, long delay, long duration) {
+            mVal0.triggerEase(arr[0], duration, delay, 2);
+            mVal1.triggerEase(arr[1], duration, delay, 2);
         }
 
-        void triggerEase(float[] arr0, float[] arr1, long time0, long time1, long duration) {
-            mVal0.triggerEase(arr0[0], arr1[0], time1, duration, time0, 2);
-            mVal1.triggerEase(arr0[1], arr1[1], time1, duration, time0, 2);
+        void triggerEase(float[] arr0, float[] arr1, long delay, long duration1, long duration2) {
+            mVal0.triggerEase(arr0[0], arr1[0], duration1, duration2, delay, 2);
+            mVal1.triggerEase(arr0[1], arr1[1], duration1, duration2, delay, 2);
         }
 
-        public void triggerMiddleEase(float[] arr, long time) {
-            mVal0.triggerMiddleEase(arr[0], time, 2);
-            mVal1.triggerMiddleEase(arr[1], time, 2);
+        public void triggerMiddleEase(float[] arr, long duration) {
+            mVal0.triggerMiddleEase(arr[0], duration, 2);
+            mVal1.triggerMiddleEase(arr[1], duration, 2);
         }
 
         /**
@@ -153,72 +152,72 @@ public class GradientMapEasing {
 
     /**
      * Replaces the target map, so its apply flags take effect at the next update(). ColorEasing
-     * and ArrayEase take (target, time, duration).
+     * and ArrayEase take (target, delay, duration).
      */
-    public void triggerEasing(GradientMap gradientMap, long currentTime, long duration) {
+    public void triggerEasing(GradientMap gradientMap, long delay, long duration) {
 
         mCurrentGradientMap = gradientMap;
 
-        mColorEdge00.triggerEase(gradientMap.colorEdge00, currentTime, duration);
-        mColorEdge01.triggerEase(mCurrentGradientMap.colorEdge01, currentTime, duration);
-        mColorEdge10.triggerEase(mCurrentGradientMap.colorEdge10, currentTime, duration);
-        mColorEdge11.triggerEase(mCurrentGradientMap.colorEdge11, currentTime, duration);
-        mColorEdge20.triggerEase(mCurrentGradientMap.colorEdge20, currentTime, duration);
-        mColorEdge21.triggerEase(mCurrentGradientMap.colorEdge21, currentTime, duration);
+        mColorEdge00.triggerEase(gradientMap.colorEdge00, delay, duration);
+        mColorEdge01.triggerEase(mCurrentGradientMap.colorEdge01, delay, duration);
+        mColorEdge10.triggerEase(mCurrentGradientMap.colorEdge10, delay, duration);
+        mColorEdge11.triggerEase(mCurrentGradientMap.colorEdge11, delay, duration);
+        mColorEdge20.triggerEase(mCurrentGradientMap.colorEdge20, delay, duration);
+        mColorEdge21.triggerEase(mCurrentGradientMap.colorEdge21, delay, duration);
 
-        mColorBody0.triggerEase(mCurrentGradientMap.colorBody0, currentTime, duration);
-        mColorBody1.triggerEase(mCurrentGradientMap.colorBody1, currentTime, duration);
-        mColorEdge2GradientInner0.triggerEase(mCurrentGradientMap.colorEdge2GradientInner0, currentTime, duration);
-        mColorEdge2GradientInner1.triggerEase(mCurrentGradientMap.colorEdge2GradientInner1, currentTime, duration);
+        mColorBody0.triggerEase(mCurrentGradientMap.colorBody0, delay, duration);
+        mColorBody1.triggerEase(mCurrentGradientMap.colorBody1, delay, duration);
+        mColorEdge2GradientInner0.triggerEase(mCurrentGradientMap.colorEdge2GradientInner0, delay, duration);
+        mColorEdge2GradientInner1.triggerEase(mCurrentGradientMap.colorEdge2GradientInner1, delay, duration);
 
         // arrays
-        mEdgesGradientBody.triggerEase(mCurrentGradientMap.edgesGradientBody, currentTime, duration);
-        mEdgesGradientEdge0.triggerEase(mCurrentGradientMap.edgesGradientEdge0, currentTime, duration);
-        mEdgesGradientEdge1.triggerEase(mCurrentGradientMap.edgesGradientEdge1, currentTime, duration);
-        mEdgesEdge2.triggerEase(mCurrentGradientMap.edgesEdge2, currentTime, duration);
+        mEdgesGradientBody.triggerEase(mCurrentGradientMap.edgesGradientBody, delay, duration);
+        mEdgesGradientEdge0.triggerEase(mCurrentGradientMap.edgesGradientEdge0, delay, duration);
+        mEdgesGradientEdge1.triggerEase(mCurrentGradientMap.edgesGradientEdge1, delay, duration);
+        mEdgesEdge2.triggerEase(mCurrentGradientMap.edgesEdge2, delay, duration);
 
-        mEdgesGradientEdge2.triggerEase(mCurrentGradientMap.edgesGradientEdge2, currentTime, duration);
-        mEdgesEdge2Inner.triggerEase(mCurrentGradientMap.edgesEdge2Inner, currentTime, duration);
-        mEdgesGradientEdge2Inner.triggerEase(mCurrentGradientMap.edgesGradientEdge2Inner, currentTime, duration);
+        mEdgesGradientEdge2.triggerEase(mCurrentGradientMap.edgesGradientEdge2, delay, duration);
+        mEdgesEdge2Inner.triggerEase(mCurrentGradientMap.edgesEdge2Inner, delay, duration);
+        mEdgesGradientEdge2Inner.triggerEase(mCurrentGradientMap.edgesGradientEdge2Inner, delay, duration);
 
-        // The Easing overload takes (target, duration, time, 2), which is a different order from
+        // The Easing overload takes (target, duration, delay, 2), which is a different order from
         // the calls above.
-        mScaleSelfShadowing.triggerEase(mCurrentGradientMap.scaleSelfShadowing, duration, currentTime, 2);
+        mScaleSelfShadowing.triggerEase(mCurrentGradientMap.scaleSelfShadowing, duration, delay, 2);
     }
 
     /**
      * Eases every field from gradientMapFrom toward gradientMapTo; gradientMapTo becomes the map
      * whose apply flags update() copies.
      */
-    public void triggerEasing(GradientMap gradientMapFrom, GradientMap gradientMapTo, long currentTime1, long currentTime2, long duration) {
+    public void triggerEasing(GradientMap gradientMapFrom, GradientMap gradientMapTo, long delay, long duration1, long duration2) {
 
         mCurrentGradientMap = gradientMapTo;
 
-        mColorEdge00.triggerEase(gradientMapFrom.colorEdge00, mCurrentGradientMap.colorEdge00, currentTime1, currentTime2, duration);
-        mColorEdge01.triggerEase(gradientMapFrom.colorEdge01, mCurrentGradientMap.colorEdge01, currentTime1, currentTime2, duration);
-        mColorEdge10.triggerEase(gradientMapFrom.colorEdge10, mCurrentGradientMap.colorEdge10, currentTime1, currentTime2, duration);
-        mColorEdge11.triggerEase(gradientMapFrom.colorEdge11, mCurrentGradientMap.colorEdge11, currentTime1, currentTime2, duration);
-        mColorEdge20.triggerEase(gradientMapFrom.colorEdge20, mCurrentGradientMap.colorEdge20, currentTime1, currentTime2, duration);
-        mColorEdge21.triggerEase(gradientMapFrom.colorEdge21, mCurrentGradientMap.colorEdge21, currentTime1, currentTime2, duration);
+        mColorEdge00.triggerEase(gradientMapFrom.colorEdge00, mCurrentGradientMap.colorEdge00, delay, duration1, duration2);
+        mColorEdge01.triggerEase(gradientMapFrom.colorEdge01, mCurrentGradientMap.colorEdge01, delay, duration1, duration2);
+        mColorEdge10.triggerEase(gradientMapFrom.colorEdge10, mCurrentGradientMap.colorEdge10, delay, duration1, duration2);
+        mColorEdge11.triggerEase(gradientMapFrom.colorEdge11, mCurrentGradientMap.colorEdge11, delay, duration1, duration2);
+        mColorEdge20.triggerEase(gradientMapFrom.colorEdge20, mCurrentGradientMap.colorEdge20, delay, duration1, duration2);
+        mColorEdge21.triggerEase(gradientMapFrom.colorEdge21, mCurrentGradientMap.colorEdge21, delay, duration1, duration2);
 
-        mColorBody0.triggerEase(gradientMapFrom.colorBody0, mCurrentGradientMap.colorBody0, currentTime1, currentTime2, duration);
-        mColorBody1.triggerEase(gradientMapFrom.colorBody1, mCurrentGradientMap.colorBody1, currentTime1, currentTime2, duration);
-        mColorEdge2GradientInner0.triggerEase(gradientMapFrom.colorEdge2GradientInner0, mCurrentGradientMap.colorEdge2GradientInner0, currentTime1, currentTime2, duration);
-        mColorEdge2GradientInner1.triggerEase(gradientMapFrom.colorEdge2GradientInner1, mCurrentGradientMap.colorEdge2GradientInner1, currentTime1, currentTime2, duration);
+        mColorBody0.triggerEase(gradientMapFrom.colorBody0, mCurrentGradientMap.colorBody0, delay, duration1, duration2);
+        mColorBody1.triggerEase(gradientMapFrom.colorBody1, mCurrentGradientMap.colorBody1, delay, duration1, duration2);
+        mColorEdge2GradientInner0.triggerEase(gradientMapFrom.colorEdge2GradientInner0, mCurrentGradientMap.colorEdge2GradientInner0, delay, duration1, duration2);
+        mColorEdge2GradientInner1.triggerEase(gradientMapFrom.colorEdge2GradientInner1, mCurrentGradientMap.colorEdge2GradientInner1, delay, duration1, duration2);
 
         // arrays
-        mEdgesGradientBody.triggerEase(gradientMapFrom.edgesGradientBody, mCurrentGradientMap.edgesGradientBody, currentTime1, currentTime2, duration);
-        mEdgesGradientEdge0.triggerEase(gradientMapFrom.edgesGradientEdge0, mCurrentGradientMap.edgesGradientEdge0, currentTime1, currentTime2, duration);
-        mEdgesGradientEdge1.triggerEase(gradientMapFrom.edgesGradientEdge1, mCurrentGradientMap.edgesGradientEdge1, currentTime1, currentTime2, duration);
-        mEdgesEdge2.triggerEase(gradientMapFrom.edgesEdge2, mCurrentGradientMap.edgesEdge2, currentTime1, currentTime2, duration);
+        mEdgesGradientBody.triggerEase(gradientMapFrom.edgesGradientBody, mCurrentGradientMap.edgesGradientBody, delay, duration1, duration2);
+        mEdgesGradientEdge0.triggerEase(gradientMapFrom.edgesGradientEdge0, mCurrentGradientMap.edgesGradientEdge0, delay, duration1, duration2);
+        mEdgesGradientEdge1.triggerEase(gradientMapFrom.edgesGradientEdge1, mCurrentGradientMap.edgesGradientEdge1, delay, duration1, duration2);
+        mEdgesEdge2.triggerEase(gradientMapFrom.edgesEdge2, mCurrentGradientMap.edgesEdge2, delay, duration1, duration2);
 
-        mEdgesGradientEdge2.triggerEase(gradientMapFrom.edgesGradientEdge2, mCurrentGradientMap.edgesGradientEdge2, currentTime1, currentTime2, duration);
-        mEdgesEdge2Inner.triggerEase(gradientMapFrom.edgesEdge2Inner, mCurrentGradientMap.edgesEdge2Inner, currentTime1, currentTime2, duration);
-        mEdgesGradientEdge2Inner.triggerEase(gradientMapFrom.edgesGradientEdge2Inner, mCurrentGradientMap.edgesGradientEdge2Inner, currentTime1, currentTime2, duration);
+        mEdgesGradientEdge2.triggerEase(gradientMapFrom.edgesGradientEdge2, mCurrentGradientMap.edgesGradientEdge2, delay, duration1, duration2);
+        mEdgesEdge2Inner.triggerEase(gradientMapFrom.edgesEdge2Inner, mCurrentGradientMap.edgesEdge2Inner, delay, duration1, duration2);
+        mEdgesGradientEdge2Inner.triggerEase(gradientMapFrom.edgesGradientEdge2Inner, mCurrentGradientMap.edgesGradientEdge2Inner, delay, duration1, duration2);
 
         // The Easing overload takes its arguments in a different order from the calls above:
-        // currentTime2 comes before duration, and currentTime1 comes after it.
-        mScaleSelfShadowing.triggerEase(gradientMapFrom.scaleSelfShadowing, mCurrentGradientMap.scaleSelfShadowing, currentTime2, duration, currentTime1, 2);
+        // the durations come first and the delay last.
+        mScaleSelfShadowing.triggerEase(gradientMapFrom.scaleSelfShadowing, mCurrentGradientMap.scaleSelfShadowing, duration1, duration2, delay, 2);
     }
 
     /**
