@@ -157,7 +157,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 		// 1080 means QHD. mRenderRequestListener must already be set here, since it is called
 		// without a null check.
 		if (oldHeight > -1 && (oldHeight > 1080) != (height > 1080)) { // if height crosses 1080 -> resolution mode change
-			boolean isQhd = height > 1080 ? true : false;
+			boolean isQhd = height > 1080;
 			resizeFramebuffer(isQhd);
 			mResolutionIsChanged = true;
 			mRenderRequestListener.onChangeResolution(isQhd);
@@ -948,7 +948,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 	 * True when either dimension differs, not only the short side.
 	 */
 	private boolean isResolutionModeChanged(int oldW, int oldH, int newW, int newH) {
-	    return oldW != newW || oldH != newH ? true : false;
+	    return oldW != newW || oldH != newH;
 	}
 	
 	boolean isResolutionChanged() {

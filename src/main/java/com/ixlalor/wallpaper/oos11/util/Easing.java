@@ -60,8 +60,8 @@ public class Easing implements Serializable {
         mEndValue[1] = endValue;
         // ms are converted to ns with a 1 ms floor. Since the total equals the first segment, this
         // animation never enters the second segment.
-        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, 1000000);
-        mEaseTime[1] = Math.max(easeTime * NANOS_PER_MS, 1000000);
+        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, NANOS_PER_MS);
+        mEaseTime[1] = Math.max(easeTime * NANOS_PER_MS, NANOS_PER_MS);
         mTotalEaseTime = mEaseTime[0];
         mElapsedTime = 0;
         mStartTime = System.nanoTime();
@@ -74,8 +74,8 @@ public class Easing implements Serializable {
         mStartValue = mValue;
         mEndValue[0] = endValue;
         mEndValue[1] = endValue;
-        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, 1000000);
-        mEaseTime[1] = Math.max(easeTime * NANOS_PER_MS, 1000000);
+        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, NANOS_PER_MS);
+        mEaseTime[1] = Math.max(easeTime * NANOS_PER_MS, NANOS_PER_MS);
         mTotalEaseTime = mEaseTime[0];
         mElapsedTime = 0;
         mStartTime = System.nanoTime();
@@ -90,7 +90,7 @@ public class Easing implements Serializable {
     public void triggerMiddleEase(float endValue, long easeTime, int easing) {
         mEndValue[0] = endValue;
 
-        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, 1000000);
+        mEaseTime[0] = Math.max(easeTime * NANOS_PER_MS, NANOS_PER_MS);
         mEaseTime[1] = mTotalEaseTime - mEaseTime[0];
 
         mElapsedTime = 0;
@@ -104,8 +104,8 @@ public class Easing implements Serializable {
         mEndValue[0] = middleValue;
         mEndValue[1] = endValue;
 
-        mEaseTime[0] = Math.max(middleTime * NANOS_PER_MS, 1000000);
-        mEaseTime[1] = Math.max(endTime * NANOS_PER_MS, 1000000);
+        mEaseTime[0] = Math.max(middleTime * NANOS_PER_MS, NANOS_PER_MS);
+        mEaseTime[1] = Math.max(endTime * NANOS_PER_MS, NANOS_PER_MS);
         mTotalEaseTime = mEaseTime[0] + mEaseTime[1];
 
         mElapsedTime = 0;
