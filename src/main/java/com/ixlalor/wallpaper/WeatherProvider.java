@@ -99,10 +99,6 @@ public class WeatherProvider {
         mContext = context;
         mObserver = new WeatherObserver();
         mUserManager = mContext.getSystemService(UserManager.class);
-        mThread = new HandlerThread("WeatherThread");
-        mThread.start();
-        mHandler = new Handler(mThread.getLooper());
-
         // -99 is the "no reading yet" marker. getNewTemperature returns its input unchanged while
         // the current temperature still holds it.
         mTempHigh = -99;

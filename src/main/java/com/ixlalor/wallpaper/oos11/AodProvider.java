@@ -42,9 +42,6 @@ public class AodProvider {
 
     public AodProvider(Context context) {
         this.mContext = context;
-        this.mThread = new HandlerThread("AlwaysAodThread");
-        this.mThread.start();
-        this.mHandler = new Handler(this.mThread.getLooper());
         this.mAodObserver = new AlwaysAodObserver();
     }
 
